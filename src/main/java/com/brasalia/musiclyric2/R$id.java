@@ -1,0 +1,316 @@
+package com.brasalia.musiclyric2;
+
+/**
+ * View IDs. Unlike the other resource types here, these are not numbered in name order. stageText
+ * has the lowest value, 2131427328, and views that belong together get adjacent numbers.
+ * findViewById returns null for an ID that the searched hierarchy does not contain.
+ */
+public final class R$id {
+	public static final int adView = 2131427346;
+	public static final int albumPic = 2131427395;
+	public static final int answerImage = 2131427341;
+	public static final int answerText = 2131427333;
+	public static final int answerTimer = 2131427335;
+	public static final int answeraButton = 2131427339;
+	public static final int answerbButton = 2131427340;
+	public static final int answercButton = 2131427343;
+	public static final int answerdButton = 2131427344;
+	public static final int backButton = 2131427331;
+	/**
+	 * adView and bannerAdview are separate IDs (2131427346 and 2131427345). A lookup with one
+	 * never finds a view declared with the other.
+	 */
+	public static final int bannerAdview = 2131427345;
+	public static final int battleImage = 2131427342;
+	public static final int benkeshengButton = 2131427428;
+	public static final int benkeshengScoreText = 2131427429;
+	public static final int boshihouButton = 2131427434;
+	public static final int boshihouScoreText = 2131427435;
+	public static final int boshishengButton = 2131427432;
+	public static final int boshishengScoreText = 2131427433;
+	public static final int cancel = 2131427358;
+	public static final int cdImageView = 2131427454;
+	public static final int chengjiuButton = 2131427406;
+	public static final int chooseImage = 2131427363;
+	public static final int chooseLayout = 2131427359;
+	public static final int chuzhongshengButton = 2131427424;
+	public static final int chuzhongshengScoreText = 2131427425;
+	public static final int daduizhangButton = 2131427380;
+	public static final int dialogLayout = 2131427347;
+	public static final int dialogShopTitle = 2131427377;
+	public static final int dialog_message = 2131427357;
+	public static final int dialog_title = 2131427356;
+	/**
+	 * dice0 to dice10 are consecutive in numeric order, not name order: 2131427364 to 2131427374.
+	 * dice0 + n is the view for n from 0 to 10; for example, n = 10 gives 2131427374, which is
+	 * dice10. The sum holds only while these values stay contiguous.
+	 */
+	public static final int dice0 = 2131427364;
+	public static final int dice1 = 2131427365;
+	public static final int dice10 = 2131427374;
+	public static final int dice2 = 2131427366;
+	public static final int dice3 = 2131427367;
+	public static final int dice4 = 2131427368;
+	public static final int dice5 = 2131427369;
+	public static final int dice6 = 2131427370;
+	public static final int dice7 = 2131427371;
+	public static final int dice8 = 2131427372;
+	public static final int dice9 = 2131427373;
+	public static final int diceButton = 2131427362;
+	public static final int duration = 2131427399;
+	public static final int feichangwendaButton = 2131427385;
+	public static final int fuhuoText = 2131427447;
+	public static final int gameinfoImage = 2131427379;
+	public static final int gaozhongshengButton = 2131427426;
+	public static final int gaozhongshengScoreText = 2131427427;
+	public static final int header = 2131427546;
+	public static final int helpButton = 2131427407;
+	public static final int honglinjingButton = 2131427381;
+	public static final int isOpenMediaButton = 2131427410;
+	public static final int isOpenSoundButton = 2131427411;
+	public static final int isPass = 2131427354;
+	public static final int isSix = 2131427355;
+	public static final int jinbiButton = 2131427382;
+	public static final int jingbiText = 2131427453;
+	public static final int lastBtn = 2131427401;
+	/**
+	 * light1 to light5 are consecutive, 2131427413 to 2131427417.
+	 */
+	public static final int light1 = 2131427413;
+	public static final int light2 = 2131427414;
+	public static final int light3 = 2131427415;
+	public static final int light4 = 2131427416;
+	public static final int light5 = 2131427417;
+	public static final int listView = 2131427515;
+	public static final int listitem = 2131427390;
+	public static final int loadinCopyright = 2131427456;
+	public static final int loadingGirl = 2131427455;
+	public static final int loading_text = 2131427388;
+	public static final int lrc = 2131427396;
+	public static final int menuButton = 2131427412;
+	public static final int musicNameText = 2131427332;
+	public static final int music_list = 2131427394;
+	public static final int musicname = 2131427391;
+	public static final int name = 2131427397;
+	public static final int nextBtn = 2131427403;
+	public static final int numberImage = 2131427330;
+	public static final int numberText = 2131427360;
+	public static final int numberTi = 2131427329;
+	public static final int ok = 2131427353;
+	public static final int passPkCount = 2131427418;
+	public static final int pauseButton = 2131427361;
+	public static final int pkRightCount = 2131427386;
+	public static final int playBtn = 2131427402;
+	public static final int playtime = 2131427398;
+	public static final int progress_bar_parent = 2131427561;
+	public static final int pull_to_refresh_image = 2131427585;
+	public static final int pull_to_refresh_progress = 2131427584;
+	public static final int pull_to_refresh_text = 2131427586;
+	public static final int pull_to_refresh_updated_at = 2131427587;
+	public static final int quitMenu = 2131427352;
+	public static final int resetButton = 2131427444;
+	public static final int restartButton = 2131427409;
+	public static final int rightButton = 2131427337;
+	public static final int rightText = 2131427349;
+	public static final int roleNameText = 2131427383;
+	public static final int schoolButton10 = 2131427438;
+	public static final int schoolButton11 = 2131427440;
+	public static final int schoolButton12 = 2131427442;
+	public static final int schoolScoreText10 = 2131427439;
+	public static final int schoolScoreText11 = 2131427441;
+	public static final int schoolScoreText12 = 2131427443;
+	public static final int scort = 2131427351;
+	public static final int search_text = 2131427514;
+	public static final int section = 2131427510;
+	public static final int seekbar = 2131427400;
+	public static final int setButton = 2131427405;
+	public static final int shareButton = 2131427404;
+	public static final int shengxuezhiluButton = 2131427384;
+	public static final int shopButton = 2131427408;
+	public static final int shopDeleteAdButton = 2131427451;
+	public static final int shopFuhuoButton = 2131427446;
+	public static final int shopLinear = 2131427378;
+	public static final int shopMoneyButton = 2131427452;
+	public static final int shopOpenAllButton = 2131427448;
+	public static final int shopdaduizhangButton = 2131427449;
+	public static final int shophonbglingjinButton = 2131427450;
+	public static final int shopzhuanjiaButton = 2131427445;
+	public static final int singer = 2131427392;
+	public static final int slideBar = 2131427516;
+	public static final int stageText = 2131427328;
+	public static final int startButton = 2131427419;
+	public static final int tianchaodabaikeButton = 2131427387;
+	public static final int time = 2131427393;
+	public static final int timerText = 2131427334;
+	/**
+	 * Each name maps to one value, so every layout that declares a view named title, listView or
+	 * header gives that view this same ID.
+	 */
+	public static final int title = 2131427513;
+	public static final int toast_icon = 2131427375;
+	public static final int toast_text = 2131427376;
+	public static final int umeng_common_app = 2131427457;
+	public static final int umeng_common_appIcon = 2131427458;
+	public static final int umeng_common_description = 2131427465;
+	public static final int umeng_common_notification = 2131427463;
+	public static final int umeng_common_notification_controller = 2131427460;
+	public static final int umeng_common_progress_bar = 2131427466;
+	public static final int umeng_common_progress_text = 2131427459;
+	public static final int umeng_common_rich_notification_cancel = 2131427462;
+	public static final int umeng_common_rich_notification_continue = 2131427461;
+	public static final int umeng_common_title = 2131427464;
+	public static final int umeng_fb_age_spinner = 2131427490;
+	public static final int umeng_fb_atomLinearLayout = 2131427467;
+	public static final int umeng_fb_atom_left_margin = 2131427468;
+	public static final int umeng_fb_atom_right_margin = 2131427472;
+	public static final int umeng_fb_atomtxt = 2131427470;
+	public static final int umeng_fb_bottom_sub = 2131427474;
+	public static final int umeng_fb_btnSendFb = 2131427476;
+	public static final int umeng_fb_bubble = 2131427469;
+	public static final int umeng_fb_content = 2131427489;
+	public static final int umeng_fb_conversation_title = 2131427473;
+	public static final int umeng_fb_dev_reply = 2131427480;
+	public static final int umeng_fb_editTxtFb = 2131427475;
+	public static final int umeng_fb_exitBtn = 2131427484;
+	public static final int umeng_fb_feedbackpreview = 2131427479;
+	public static final int umeng_fb_gender_spinner = 2131427491;
+	public static final int umeng_fb_goback_btn = 2131427487;
+	public static final int umeng_fb_imgBtn_submitFb = 2131427477;
+	public static final int umeng_fb_new_dev_reply_box = 2131427483;
+	public static final int umeng_fb_new_reply_alert_title = 2131427482;
+	public static final int umeng_fb_new_reply_notifier = 2131427478;
+	public static final int umeng_fb_rootId = 2131427486;
+	public static final int umeng_fb_see_detail_btn = 2131427485;
+	public static final int umeng_fb_see_list_btn = 2131427488;
+	public static final int umeng_fb_stateOrTime = 2131427471;
+	public static final int umeng_fb_state_or_date = 2131427481;
+	public static final int umeng_fb_submit = 2131427492;
+	public static final int umeng_socialize_action_comment_im = 2131427495;
+	public static final int umeng_socialize_action_comment_tv = 2131427496;
+	public static final int umeng_socialize_action_like_tv = 2131427500;
+	public static final int umeng_socialize_action_pv_im = 2131427508;
+	public static final int umeng_socialize_action_pv_tv = 2131427509;
+	public static final int umeng_socialize_action_share_im = 2131427503;
+	public static final int umeng_socialize_action_share_tv = 2131427504;
+	public static final int umeng_socialize_action_user_center_im = 2131427506;
+	public static final int umeng_socialize_action_user_center_tv = 2131427507;
+	public static final int umeng_socialize_alert_body = 2131427519;
+	public static final int umeng_socialize_alert_button = 2131427521;
+	public static final int umeng_socialize_alert_footer = 2131427520;
+	public static final int umeng_socialize_avatar_imv = 2131427511;
+	public static final int umeng_socialize_bind_cancel = 2131427528;
+	public static final int umeng_socialize_bind_douban = 2131427526;
+	public static final int umeng_socialize_bind_no_tip = 2131427527;
+	public static final int umeng_socialize_bind_qzone = 2131427522;
+	public static final int umeng_socialize_bind_renren = 2131427525;
+	public static final int umeng_socialize_bind_sina = 2131427524;
+	public static final int umeng_socialize_bind_tel = 2131427523;
+	public static final int umeng_socialize_comment_avatar = 2131427534;
+	public static final int umeng_socialize_comment_bt = 2131427494;
+	public static final int umeng_socialize_comment_item = 2131427532;
+	public static final int umeng_socialize_comment_item_content = 2131427536;
+	public static final int umeng_socialize_comment_item_has_location = 2131427537;
+	public static final int umeng_socialize_comment_item_name = 2131427535;
+	public static final int umeng_socialize_comment_item_profile_gp = 2131427533;
+	public static final int umeng_socialize_comment_item_time = 2131427538;
+	public static final int umeng_socialize_comment_list = 2131427544;
+	public static final int umeng_socialize_comment_list_progress = 2131427545;
+	public static final int umeng_socialize_comment_more_root = 2131427539;
+	public static final int umeng_socialize_comment_write = 2131427543;
+	public static final int umeng_socialize_content = 2131427540;
+	public static final int umeng_socialize_divider = 2131427611;
+	public static final int umeng_socialize_first_area = 2131427550;
+	public static final int umeng_socialize_first_area_title = 2131427549;
+	public static final int umeng_socialize_follow = 2131427558;
+	public static final int umeng_socialize_follow_check = 2131427559;
+	public static final int umeng_socialize_full_alert_dialog_divider = 2131427556;
+	public static final int umeng_socialize_full_alert_dialog_item_icon = 2131427553;
+	public static final int umeng_socialize_full_alert_dialog_item_status = 2131427555;
+	public static final int umeng_socialize_full_alert_dialog_item_text = 2131427554;
+	public static final int umeng_socialize_funcation_area = 2131427493;
+	public static final int umeng_socialize_ic = 2131427598;
+	public static final int umeng_socialize_icon = 2131427608;
+	public static final int umeng_socialize_info = 2131427531;
+	public static final int umeng_socialize_like_bt = 2131427497;
+	public static final int umeng_socialize_like_bt_progress = 2131427501;
+	public static final int umeng_socialize_like_bt_show = 2131427498;
+	public static final int umeng_socialize_like_icon = 2131427499;
+	public static final int umeng_socialize_load_error = 2131427607;
+	public static final int umeng_socialize_location_ic = 2131427567;
+	public static final int umeng_socialize_location_progressbar = 2131427568;
+	public static final int umeng_socialize_loginAddr = 2131427603;
+	public static final int umeng_socialize_loginButton = 2131427602;
+	public static final int umeng_socialize_loginNm = 2131427600;
+	public static final int umeng_socialize_login_switch = 2131427601;
+	public static final int umeng_socialize_map = 2131427529;
+	public static final int umeng_socialize_map_invisable = 2131427530;
+	public static final int umeng_socialize_msg = 2131427609;
+	public static final int umeng_socialize_pb = 2131427542;
+	public static final int umeng_socialize_post_comment_bottom_area = 2131427563;
+	public static final int umeng_socialize_post_comment_edittext = 2131427570;
+	public static final int umeng_socialize_post_comment_fetch_img = 2131427564;
+	public static final int umeng_socialize_post_comment_location = 2131427565;
+	public static final int umeng_socialize_post_comment_previewImg = 2131427566;
+	public static final int umeng_socialize_post_comment_titlebar = 2131427562;
+	public static final int umeng_socialize_post_cws_ic = 2131427571;
+	public static final int umeng_socialize_post_cws_selected = 2131427572;
+	public static final int umeng_socialize_post_fetch_image = 2131427576;
+	public static final int umeng_socialize_post_ws_area = 2131427569;
+	public static final int umeng_socialize_progress = 2131427517;
+	public static final int umeng_socialize_second_area = 2131427552;
+	public static final int umeng_socialize_second_area_title = 2131427551;
+	public static final int umeng_socialize_share_area = 2131427604;
+	public static final int umeng_socialize_share_at = 2131427578;
+	public static final int umeng_socialize_share_bottom_area = 2131427575;
+	public static final int umeng_socialize_share_bt = 2131427502;
+	public static final int umeng_socialize_share_config_area = 2131427606;
+	public static final int umeng_socialize_share_edittext = 2131427583;
+	public static final int umeng_socialize_share_location = 2131427577;
+	public static final int umeng_socialize_share_previewImg = 2131427580;
+	public static final int umeng_socialize_share_previewImg_progressbar = 2131427582;
+	public static final int umeng_socialize_share_previewImg_remove = 2131427581;
+	public static final int umeng_socialize_share_root = 2131427573;
+	public static final int umeng_socialize_share_titlebar = 2131427574;
+	public static final int umeng_socialize_share_tv = 2131427605;
+	public static final int umeng_socialize_share_word_num = 2131427579;
+	public static final int umeng_socialize_spinner_img = 2131427588;
+	public static final int umeng_socialize_spinner_txt = 2131427589;
+	public static final int umeng_socialize_text = 2131427541;
+	public static final int umeng_socialize_text_view = 2131427512;
+	public static final int umeng_socialize_tipinfo = 2131427518;
+	public static final int umeng_socialize_title = 2131427547;
+	public static final int umeng_socialize_title_bar_leftBt = 2131427590;
+	public static final int umeng_socialize_title_bar_middleTv = 2131427591;
+	public static final int umeng_socialize_title_bar_middle_tab = 2131427592;
+	public static final int umeng_socialize_title_bar_rightBt = 2131427595;
+	public static final int umeng_socialize_title_bar_rightBt_progress = 2131427596;
+	public static final int umeng_socialize_title_middle_left = 2131427593;
+	public static final int umeng_socialize_title_middle_right = 2131427594;
+	public static final int umeng_socialize_title_tv = 2131427599;
+	public static final int umeng_socialize_titlebar = 2131427557;
+	public static final int umeng_socialize_toggle = 2131427610;
+	public static final int umeng_socialize_ucenter_info = 2131427597;
+	public static final int umeng_socialize_user_center_bt = 2131427505;
+	public static final int umeng_xp_ScrollView = 2131427548;
+	public static final int webView = 2131427560;
+	public static final int welcome1 = 2131427389;
+	public static final int winImage = 2131427348;
+	public static final int worngText = 2131427350;
+	public static final int xiaoxueshengButton = 2131427422;
+	public static final int xiaoxueshengScoreText = 2131427423;
+	public static final int yanjiushengButton = 2131427430;
+	public static final int yanjiushengScoreText = 2131427431;
+	/**
+	 * The twelve button and score-text pairs run from 2131427420 to 2131427443, with each score
+	 * text one above its button. The order is youeryuan, xiaoxuesheng, chuzhongsheng,
+	 * gaozhongsheng, benkesheng, yanjiusheng, boshisheng, boshihou, yuanshi, then schoolButton10
+	 * to schoolButton12. For pair i counted from 0, the button is 2131427420 + 2i; for example, i
+	 * = 11 gives 2131427442, which is schoolButton12.
+	 */
+	public static final int youeryuanButton = 2131427420;
+	public static final int youeryuanScoreText = 2131427421;
+	public static final int yuanshiButton = 2131427436;
+	public static final int yuanshiScoreText = 2131427437;
+	public static final int zhuanjiaLayout = 2131427336;
+	public static final int zhuanjiaText = 2131427338;
+}

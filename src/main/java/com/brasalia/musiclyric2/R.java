@@ -1,0 +1,4 @@
+package com.brasalia.musiclyric2;
+
+public final class R {
+}

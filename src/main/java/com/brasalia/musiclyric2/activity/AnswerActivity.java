@@ -1,0 +1,803 @@
+package com.brasalia.musiclyric2.activity;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.res.AssetFileDescriptor;
+import android.graphics.drawable.AnimationDrawable;
+import android.media.MediaPlayer;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.PowerManager;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.Window;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import cn.waps.AppConnect;
+
+import com.brasalia.musiclyric2.R;
+import com.brasalia.musiclyric2.model.Question;
+import com.brasalia.musiclyric2.util.DialogView;
+import com.brasalia.musiclyric2.util.GameUtil;
+import com.brasalia.musiclyric2.util.MusicLyric;
+import com.brasalia.musiclyric2.util.SettingsStore;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Timer;
+import java.util.TimerTask;
+
+/**
+ * 音乐问答ACTIVITY
+ */
+public class AnswerActivity extends Activity {
+
+	// 试听歌曲对象
+	MediaPlayer mediaPlayer;
+
+	// 题目所用时间
+	float elapsedTime = 0f;
+
+	int roundIndex = 0;
+
+	private ImageView topBadge;
+
+	private TextView titleView;
+	private TextView questionView;
+	TextView countdownLabel;
+	TextView infoView;
+	private ImageView gradeIcon;
+	RelativeLayout contentLayout;
+	Button hintButton;
+
+	ImageView lifeIconOne;
+	ImageView lifeIconTwo;
+
+	ProgressBar progressBar;
+	Button optionOneButton;
+	Button optionTwoButton;
+	Button optionThreeButton;
+	Button optionFourButton;
+	Button nextButton;
+
+	String gradeKey;
+
+	private ImageView levelBadge;
+
+	MusicLyric app;
+
+	private Animation optionOneAnimation;
+	private Animation optionTwoAnimation;
+	private Animation optionThreeAnimation;
+	private Animation optionFourAnimation;
+
+	private Question currentQuestion;
+	String correctAnswer;
+	float timeLimit;
+
+	private Timer countTimer;
+	private TimerTask countTask;
+	private Timer pkTimer;
+	private TimerTask pkTask;
+	private boolean countRunning, pkRunning;	
+	boolean countCancelled, pkCancelled;
+
+	// 定义发送信息对象
+	Handler uiHandler = new AnswerActivityHandler(this);
+
+	Handler backgroundHandler = new AnswerHandler(this);
+	private PowerManager.WakeLock wakeLock;
+	boolean pendingReload;
+	boolean paused;
+
+	private boolean answerDialogShown;
+	private Bundle intentExtras;
+	LinearLayout adLayout;
+
+	Dialog nextDialog;
+	private ImageView rewardImage;
+
+	// 结束当前题目：停止音效和计时，并前进答题索引
+	void endCurrentQuestion() {
+		stopBackgroundMusic();
+		nextButton.clearAnimation();
+		stopCountTimer();
+		stopPkTimer();
+		// The index moves forward only after the timers are stopped, so a late tick does not act
+		// on the next question.
+		app.setAnswerIndex(app.getAnswerIndex() + 1);
+	}
+
+	void clearNextDialog() {
+		nextDialog = null;
+	}
+
+	void clearMediaPlayer() {
+		mediaPlayer = null;
+	}
+
+	void playQuestionAudio() {
+
+		// Clearing pkCancelled marks the listening phase, so onResume restarts the audio and count
+		// timer instead of the pk timer.
+		pkCancelled = false;
+		setContentView(R.layout.answer_activity);
+		bindViews();
+		// The ad layout exists only after setContentView, so it is hidden after the layout is
+		// inflated. Any flag value other than "1" leaves it visible.
+		if (SettingsStore.getInstance().getAdFreeFlag().equals("1")) {
+			adLayout = (LinearLayout) findViewById(R.id.AnswerActivity_AdLayout);
+			adLayout.setVisibility(View.GONE);
+		}
+		contentLayout.setVisibility(View.INVISIBLE);
+		hintButton.setVisibility(View.INVISIBLE);
+		showQuestion();
+		elapsedTime = 0;
+		try {
+			AssetFileDescriptor file = getAssets().openFd(
+					currentQuestion.getAudioPath());
+			// Releases the previous player before replacing it, so only one player holds the audio
+			// resources.
+			if (mediaPlayer != null) {
+				mediaPlayer.reset();
+				mediaPlayer.release();
+			}
+			mediaPlayer = new MediaPlayer();
+			// 将音频播放完毕事件监听器
+			mediaPlayer.setOnCompletionListener(new AnswerCompletionListener(
+					this, (byte) 0));
+			// 资源关联
+			mediaPlayer.setDataSource(file.getFileDescriptor(),
+					file.getStartOffset(), file.getLength());
+			// The player keeps its own reference after setDataSource returns, so the asset
+			// descriptor can be closed here.
+			file.close();
+			// 将异常事件监听器
+			mediaPlayer.setOnErrorListener(new AnswerErrorListener(this,
+					(byte) 0));
+			mediaPlayer.prepare();
+		} catch (IOException e) {
+			e.printStackTrace();
+		}
+		mediaPlayer.start();
+
+		// The count timer starts only after playback begins, so the elapsed time counts from when
+		// the audio starts.
+		startCountTimer();
+	}
+
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+
+		// The window feature must be requested before any content view is set, or the framework
+		// throws.
+		requestWindowFeature(Window.FEATURE_NO_TITLE);
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.answer_activity);
+		// 保持屏幕不熄屏
+		wakeLock = ((PowerManager) getSystemService(Context.POWER_SERVICE))
+				.newWakeLock(PowerManager.FULL_WAKE_LOCK,
+						getPackageName());
+
+		// 音乐问答模式索引
+		intentExtras = getIntent().getExtras();
+		gradeKey = intentExtras.getString("gradeKey");
+		app = (MusicLyric) getApplication();
+		// A null question list means the application state is gone, so everything is rebuilt from
+		// savedInstanceState. This branch reads it without a null check, so a saved state must
+		// exist whenever the list is null.
+		if (app.getQuestionList() == null) {
+
+			AppConnect.getInstance(this);
+			SettingsStore.initialize(this);
+			GameUtil.initSoundEffects(this);
+			GameUtil.initBackgroundMusic(this);
+			GameUtil.loadQuestions(this);
+			app.setShuffledIndexes20(savedInstanceState
+					.getIntegerArrayList("MusicSubStr"));
+			app.setPageIndexes(savedInstanceState
+					.getIntegerArrayList("VectorMusic"));
+			app.setShuffledIndexes240(savedInstanceState
+					.getIntegerArrayList("pkSubStr"));
+			app.setCorrectCount(savedInstanceState.getInt("MusicRightCount"));
+			app.setHintCount(savedInstanceState.getInt("MusicTempCount"));
+			app.setSkipCount(savedInstanceState.getInt("QuestionCount"));
+			app.setWrongCount(savedInstanceState.getInt("MusicScore"));
+			app.setStage(savedInstanceState.getInt("MusicScoreCount"));
+			app.setAnswerIndex(savedInstanceState.getInt("MusicCount"));
+			// "PkCount" and "pkCount" both restore the page index. Both were saved from the same
+			// getter, so the later call writes the same value.
+			app.setPageIndex(savedInstanceState.getInt("PkCount"));
+			app.setQuestionIndex(savedInstanceState.getInt("PkCountRight"));
+			app.setCoinCount(savedInstanceState.getInt("PkScoreCount"));
+			app.setPageIndex(savedInstanceState.getInt("pkCount"));
+			app.setDifficulty(savedInstanceState.getInt("PkQuestionCount"));
+			app.setBonusPoints(savedInstanceState.getInt("PkTempCount"));
+			setContentView(R.layout.answer_activity);
+			bindViews();
+			if (SettingsStore.getInstance().getAdFreeFlag().equals("1")) {
+				adLayout = (LinearLayout) findViewById(R.id.AnswerActivity_AdLayout);
+				adLayout.setVisibility(View.GONE);
+			}
+			contentLayout.setVisibility(View.INVISIBLE);
+			hintButton.setVisibility(View.INVISIBLE);
+			showQuestion();
+			if (savedInstanceState.getBoolean("IsShowCustomMessageOK")) {
+				app.setAnswerIndex(app.getAnswerIndex() + 1);
+				showResultDialog();
+			} else if (savedInstanceState.getBoolean("NextDialog")) {
+				app.setAnswerIndex(app.getAnswerIndex() + 1);
+				showRewardDialog(this);
+			} else {
+				// Neither dialog was showing when the state was saved, so the question intro runs
+				// again from the start.
+				new Thread(new AnswerIntroTask(this, (byte) 0)).start();
+
+			}
+		} else {
+			/** 获取界面相关控件 */
+			titleView = (TextView) findViewById(R.id.ImgArea);	
+			titleView.setText(R.string.pk);
+			countdownLabel = (TextView) findViewById(R.id.TxtLeftTime);
+			progressBar = (ProgressBar) findViewById(R.id.ProgressBar);
+			optionOneButton = (Button) findViewById(R.id.RightAnswer1);
+			optionTwoButton = (Button) findViewById(R.id.RightAnswer2);
+			optionThreeButton = (Button) findViewById(R.id.RightAnswer3);
+			optionFourButton = (Button) findViewById(R.id.RightAnswer4);
+			contentLayout = (RelativeLayout) findViewById(R.id.AnswerRLayout);
+			contentLayout.setVisibility(View.INVISIBLE);
+			hintButton = (Button) findViewById(R.id.imgbtn_right);
+			hintButton.setVisibility(View.INVISIBLE);
+			lifeIconOne = (ImageView) findViewById(R.id.first_lifestar);
+			lifeIconTwo = (ImageView) findViewById(R.id.second_lifestar);
+			levelBadge = (ImageView) findViewById(R.id.MusicLevel);
+			levelBadge.setBackgroundResource(R.drawable.musiclevelno);
+			lifeIconOne.setVisibility(View.INVISIBLE);
+			lifeIconTwo.setVisibility(View.INVISIBLE);
+			countdownLabel.setVisibility(View.INVISIBLE);
+			progressBar.setVisibility(View.INVISIBLE);
+			optionOneButton.setVisibility(View.INVISIBLE);
+			optionTwoButton.setVisibility(View.INVISIBLE);
+			optionThreeButton.setVisibility(View.INVISIBLE);
+			optionFourButton.setVisibility(View.INVISIBLE);
+			hintButton.setVisibility(View.INVISIBLE);
+			gradeIcon = (ImageView) findViewById(R.id.UserBest2);
+			if (gradeKey.equals("1")) {
+				gradeIcon.setImageResource(R.drawable.grade1);
+			} else if (gradeKey.equals("2")) {
+				gradeIcon.setImageResource(R.drawable.grade2);
+			} else if (gradeKey.equals("3")) {
+				gradeIcon.setImageResource(R.drawable.grade3);
+			} else if (gradeKey.equals("4")) {
+				gradeIcon.setImageResource(R.drawable.grade4);
+			} else if (gradeKey.equals("5")) {
+				gradeIcon.setImageResource(R.drawable.grade5);
+			} else if (gradeKey.equals("6")) {
+				gradeIcon.setImageResource(R.drawable.grade6);
+			} else if (gradeKey.equals("7")) {
+				gradeIcon.setImageResource(R.drawable.grade7);
+			} else if (gradeKey.equals("8")) {
+				gradeIcon.setImageResource(R.drawable.grade8);
+			} else if (gradeKey.equals("9")) {
+				gradeIcon.setImageResource(R.drawable.grade9);
+			} else if (gradeKey.equals("10")) {
+				gradeIcon.setImageResource(R.drawable.grade10);
+			} else if (gradeKey.equals("11")) {
+				gradeIcon.setImageResource(R.drawable.grade11);
+			} else if (gradeKey.equals("12")) {
+				gradeIcon.setImageResource(R.drawable.grade12);
+			}
+			if(app.getHintCount() == 5){
+				topBadge = (ImageView)findViewById(R.id.TopBadge);
+				topBadge.setImageResource(R.drawable.flower_badge);
+			}
+			app.setCorrectCount(0);
+			app.setWrongCount(0);
+			// correctCount and wrongCount restart at 0 on every fresh entry, and hintCount rises
+			// by 1. The badge check above uses the value from before this increment.
+			app.setHintCount(app.getHintCount()+1 );
+			new Thread(new AnswerIntroTask(this, (byte) 0)).start();
+		}
+
+	}
+	void bindViews() {
+		questionView = (TextView) findViewById(R.id.SongInfo);
+		lifeIconOne = (ImageView) findViewById(R.id.first_lifestar);
+		lifeIconTwo = (ImageView) findViewById(R.id.second_lifestar);
+		gradeIcon = (ImageView) findViewById(R.id.UserBest2);
+		topBadge = (ImageView) findViewById(R.id.TopBadge);
+		titleView = (TextView) findViewById(R.id.ImgArea);
+		countdownLabel = (TextView) findViewById(R.id.TxtLeftTime);
+		contentLayout = (RelativeLayout) findViewById(R.id.AnswerRLayout);
+		infoView = (TextView) findViewById(R.id.LyricArea);
+		progressBar = (ProgressBar) findViewById(R.id.ProgressBar);
+		optionOneButton = (Button) findViewById(R.id.RightAnswer1);
+		optionTwoButton = (Button) findViewById(R.id.RightAnswer2);
+		optionThreeButton = (Button) findViewById(R.id.RightAnswer3);
+		optionFourButton = (Button) findViewById(R.id.RightAnswer4);
+		hintButton = (Button) findViewById(R.id.imgbtn_right);
+		nextButton = (Button) findViewById(R.id.imgbtn_left);
+		levelBadge = (ImageView) findViewById(R.id.MusicLevel);
+		optionOneButton.setOnClickListener(new AnswerOption1Listener(this,
+				(byte) 0));
+		optionTwoButton.setOnClickListener(new AnswerOption2Listener(this,
+				(byte) 0));
+		optionThreeButton.setOnClickListener(new AnswerOption3Listener(this,
+				(byte) 0));
+		optionFourButton.setOnClickListener(new AnswerOption4Listener(this,
+				(byte) 0));
+		hintButton.setOnClickListener(new AnswerHintClickListener(this,
+				(byte) 0));
+		nextButton.setOnClickListener(new AnswerNextClickListener(this,
+				(byte) 0));
+		optionOneAnimation = AnimationUtils.loadAnimation(this,
+				R.anim.answer_one);
+		optionOneButton.startAnimation(optionOneAnimation);
+		optionTwoAnimation = AnimationUtils.loadAnimation(this,
+				R.anim.answer_two);
+		optionTwoButton.startAnimation(optionTwoAnimation);
+		optionThreeAnimation = AnimationUtils.loadAnimation(this,
+				R.anim.answer_three);
+		optionThreeButton.startAnimation(optionThreeAnimation);
+		optionFourAnimation = AnimationUtils.loadAnimation(this,
+				R.anim.answer_four);
+		optionFourButton.startAnimation(optionFourAnimation);
+
+		infoView.setText(SettingsStore.getInstance().getInfoText());
+		if(app.getHintCount() == 5){
+			topBadge.setImageResource(R.drawable.flower_badge);
+		}
+		// skipCount 0 to 7 each pick a badge. Larger values keep whatever background the layout
+		// already has.
+		if (app.getSkipCount() == 0) {
+			levelBadge.setBackgroundResource(R.drawable.musiclevelno);
+		} else if (app.getSkipCount() == 1) {
+			levelBadge.setBackgroundResource(R.drawable.musicleveldo);
+		} else if (app.getSkipCount() == 2) {
+			levelBadge.setBackgroundResource(R.drawable.musiclevelre);
+		} else if (app.getSkipCount() == 3) {
+			levelBadge.setBackgroundResource(R.drawable.musiclevelmi);
+		} else if (app.getSkipCount() == 4) {
+			levelBadge.setBackgroundResource(R.drawable.musiclevelfa);
+		} else if (app.getSkipCount() == 5) {
+			levelBadge.setBackgroundResource(R.drawable.musiclevelsol);
+		} else if (app.getSkipCount() == 6) {
+			levelBadge.setBackgroundResource(R.drawable.musiclevella);
+		} else if (app.getSkipCount() == 7) {
+			levelBadge.setBackgroundResource(R.drawable.flower_badge);
+		}
+		// Only gradeKey "1" to "12" set an icon. Any other key leaves the layout's default image.
+		if (gradeKey.equals("1")) {
+			gradeIcon.setImageResource(R.drawable.grade1);
+		} else if (gradeKey.equals("2")) {
+			gradeIcon.setImageResource(R.drawable.grade2);
+		} else if (gradeKey.equals("3")) {
+			gradeIcon.setImageResource(R.drawable.grade3);
+		} else if (gradeKey.equals("4")) {
+			gradeIcon.setImageResource(R.drawable.grade4);
+		} else if (gradeKey.equals("5")) {
+			gradeIcon.setImageResource(R.drawable.grade5);
+		} else if (gradeKey.equals("6")) {
+			gradeIcon.setImageResource(R.drawable.grade6);
+		} else if (gradeKey.equals("7")) {
+			gradeIcon.setImageResource(R.drawable.grade7);
+		} else if (gradeKey.equals("8")) {
+			gradeIcon.setImageResource(R.drawable.grade8);
+		} else if (gradeKey.equals("9")) {
+			gradeIcon.setImageResource(R.drawable.grade9);
+		} else if (gradeKey.equals("10")) {
+			gradeIcon.setImageResource(R.drawable.grade10);
+		} else if (gradeKey.equals("11")) {
+			gradeIcon.setImageResource(R.drawable.grade11);
+		} else if (gradeKey.equals("12")) {
+			gradeIcon.setImageResource(R.drawable.grade12);
+		}
+	}
+
+	private void startCountTimer() {
+		// 只有当前没有倒计时运行时才需要启动倒计时
+		if (!countRunning) {
+			// A cancelled java.util.Timer cannot be scheduled again, so each start creates a new
+			// Timer. The countRunning guard keeps two tasks from ticking at once.
+			countTimer = new Timer();
+			countTask = new AnswerTimerTask(this);
+			countTimer.schedule(countTask, 0, 1000);
+			countCancelled = false;
+			countRunning = true;
+		}
+	}
+
+	void stopCountTimer() {
+		// countCancelled makes a repeated stop a no-op. onResume also reads it to tell which phase
+		// was interrupted.
+		if (countTimer != null && !countCancelled) {
+			countTimer.cancel();
+			countCancelled = true;
+			countRunning = false;
+		}
+	}
+
+	void startPkTimer() {
+		// 只有当前没有倒计时运行时才需要启动倒计时
+		if (!pkRunning) {
+			// Same pattern as the count timer: a new Timer each start, ticking every 1000 ms from
+			// now, with pkRunning preventing duplicates.
+			pkTimer = new Timer();
+			pkTask = new PkTimerTask(this);
+			pkTimer.schedule(pkTask, 0, 1000);
+			pkCancelled = false;
+			pkRunning = true;
+		}
+	}
+
+	
+	void stopPkTimer() {
+		if (pkTimer != null && !pkCancelled) {
+			pkTimer.cancel();
+			pkCancelled = true;
+			pkRunning = false;
+		}
+	}
+
+	// 停止播放与计时后进入下一题
+	void skipToNextQuestion() {
+		stopCountTimer();
+		stopPkTimer();
+		if (mediaPlayer != null) {
+			mediaPlayer.stop();
+			// A stopped MediaPlayer must be prepared again before it can seek or start, so it is
+			// re-prepared before rewinding. Any IllegalStateException is caught and logged.
+			try {
+				mediaPlayer.prepareAsync();
+				mediaPlayer.seekTo(0);
+			} catch (IllegalStateException e) {
+				e.printStackTrace();
+			}
+		}
+		// This uses the same round-length rule as advanceQuestion: three questions when hintCount
+		// is below 5, otherwise eight.
+		if (app.getHintCount() < 5) {
+			if (app.getSkipCount() >= 2) {
+				if (mediaPlayer != null) {
+					mediaPlayer.reset();
+					mediaPlayer.release();
+					mediaPlayer = null;
+				}
+				new Thread(new AnswerStartTask(this, (byte) 0)).start();
+			} else {
+				app.setSkipCount(app.getSkipCount() + 1);
+				lifeIconOne.setVisibility(View.VISIBLE);
+				lifeIconTwo.setVisibility(View.VISIBLE);
+				nextButton.setVisibility(View.VISIBLE);
+				playQuestionAudio();
+			}
+		} else if (app.getSkipCount() >= 7) {
+			if (mediaPlayer != null) {
+				mediaPlayer.reset();
+				mediaPlayer.release();
+				mediaPlayer = null;
+			}
+			new Thread(new AnswerStartTask(this, (byte) 0)).start();
+		} else {
+			app.setSkipCount(app.getSkipCount() + 1);
+			lifeIconOne.setVisibility(View.VISIBLE);
+			lifeIconTwo.setVisibility(View.VISIBLE);
+			nextButton.setVisibility(View.VISIBLE);
+			playQuestionAudio();
+		}
+	}
+	
+	final void showQuestion() {
+		final ArrayList<Question> questionList = app.getQuestionList(); 
+		// The question's position in the full list is 20 times (gradeKey - 1) plus the shuffled
+		// offset for the current answer index. For example, gradeKey "3" with an offset of 7 gives
+		// 47. gradeKey must parse as an integer, and the answer index must be within
+		// getShuffledIndexes20().
+		int answerIndex = 20 * (Integer.parseInt(intentExtras
+				.getString("gradeKey")) - 1)
+				+ app.getShuffledIndexes20().get(app.getAnswerIndex());
+		currentQuestion = questionList.get(answerIndex);
+		correctAnswer = currentQuestion.getAnswer();
+		timeLimit = Float.valueOf(currentQuestion.getTimeLimit());
+		titleView.setText(currentQuestion.getTitle());
+		questionView.setText(currentQuestion.getSongInfo());
+		optionOneButton.setText(currentQuestion.getOptionOne());
+		optionTwoButton.setText(currentQuestion.getOptionTwo());
+		optionThreeButton.setText(currentQuestion.getOptionThree());
+		optionFourButton.setText(currentQuestion.getOptionFour());
+	}
+
+	// 结果提示对话框
+	final void showResultDialog() {
+		
+		stopPkTimer();
+		stopCountTimer();
+		
+		// The second value is the number of questions missed in the round: 8 - correct in the
+		// hintCount == 5 round, otherwise 3 - correct. For example, 2 correct out of 3 gives "1".
+		if (app.getHintCount() == 5) {
+			DialogView.showResult(
+					String.valueOf(app.getCorrectCount()), 
+					String.valueOf(8 -  app.getCorrectCount()),
+					String.valueOf(app.getWrongCount()), 
+					intentExtras.getString("gradeKey"),
+					this);
+		} else {
+			DialogView.showResult(
+					String.valueOf(app.getCorrectCount()), 
+					String.valueOf(3 -  app.getCorrectCount()),
+					String.valueOf(app.getWrongCount()), 
+					intentExtras.getString("gradeKey"),
+					this);
+		}
+		
+		// This flag stops onResume from restarting the pk timer behind the dialog. It also tells
+		// onSaveInstanceState to store the lowered index and reopen the dialog on restore.
+		answerDialogShown = true;
+	}
+
+	// 显示答题选项并启动竞赛计时
+	void showAnswerOptions() {
+		setContentView(R.layout.answer_activity);
+		// roundIndex starts again at 0 for each answering phase.
+		roundIndex = 0;
+		// The pk timer starts before the views are bound and the question is shown, so its first
+		// tick runs immediately on the timer thread.
+		startPkTimer();
+		bindViews();
+		if (SettingsStore.getInstance().getAdFreeFlag().equals("1")) {
+			adLayout = (LinearLayout) findViewById(R.id.AnswerActivity_AdLayout);
+			adLayout.setVisibility(View.GONE);
+		}
+		showQuestion();
+		lifeIconOne.setVisibility(View.GONE);
+		lifeIconTwo.setVisibility(View.GONE);
+		countdownLabel.setVisibility(View.VISIBLE);
+		infoView.setVisibility(View.VISIBLE);
+		progressBar.setVisibility(View.VISIBLE);
+		optionOneButton.setVisibility(View.VISIBLE);
+		optionTwoButton.setVisibility(View.VISIBLE);
+		optionThreeButton.setVisibility(View.VISIBLE);
+		optionFourButton.setVisibility(View.VISIBLE);
+		hintButton.setVisibility(View.VISIBLE);
+	}
+	
+	final void showRewardDialog(Activity context){
+
+		stopBackgroundMusic();
+		nextButton.clearAnimation();
+		nextDialog = new Dialog(context, R.style.Dialog);
+		nextDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+		nextDialog.setContentView(R.layout.reward_dialog_message);
+		rewardImage = (ImageView) nextDialog.findViewById(R.id.RewardImg);
+		rewardImage.setImageResource(R.drawable.ballon_animation); 
+		AnimationDrawable animationDrawable = (AnimationDrawable)rewardImage.getDrawable();  
+		// The frame animation is started from a posted runnable so it runs once the image is
+		// attached. Starting it here directly can leave only the first frame showing.
+		rewardImage.post(new AnswerAnimationStartTask(this, animationDrawable));
+		// Back and outside touches cannot close this dialog. Only the NextMusicUsedBuy area moves
+		// on.
+		nextDialog.setCancelable(false); // 不能通过其他去除起作用
+		LinearLayout nextMusicUsedBuy = (LinearLayout) nextDialog.findViewById(R.id.NextMusicUsedBuy);
+		nextMusicUsedBuy.setOnClickListener(new NextMusicClickListener(this));
+		nextDialog.show();
+		
+	}
+
+	final void stopBackgroundMusic() {
+		// The sound player is stopped only when the sound flag is "1". With any other flag value
+		// it is never started, so there is nothing to stop.
+		if (SettingsStore.getInstance().getSoundFlag().equals("1")) {
+			app.getSoundPlayer().stop();
+		}
+	}
+
+	// 下一题按钮的闪动动画
+	void startNextButtonAnimation() {
+		Animation animation = AnimationUtils.loadAnimation(this, 2130968587);
+		// 100 ms per cycle, reversing each repeat, so the button flashes.
+		animation.setDuration(100L);
+		animation.setRepeatMode(Animation.REVERSE);
+		nextButton.startAnimation(animation);
+		animation.startNow();
+	}
+
+	void disableAnswerButtons() {
+		optionOneButton.setClickable(false);
+		optionTwoButton.setClickable(false);
+		optionThreeButton.setClickable(false);
+		optionFourButton.setClickable(false);
+		nextButton.setClickable(false);
+	}
+
+	void onCorrectAnswer() {
+		if (SettingsStore.getInstance().getSoundFlag().equals("1")) {
+			app.getSoundPlayer().play(1);
+		}
+		if (mediaPlayer != null) {
+			mediaPlayer.start();
+		}
+		showRewardDialog(this);
+		// Each correct answer adds 5 to both wrongCount and stage, and 1 to correctCount.
+		// showResultDialog reports wrongCount as its third value.
+		app.setWrongCount(app.getWrongCount() + 5);
+		app.setStage(app.getStage() + 5);
+		app.setCorrectCount(app.getCorrectCount() + 1);
+	}
+
+	void onWrongAnswer() {
+		if (SettingsStore.getInstance().getSoundFlag().equals("1")) {
+			app.getSoundPlayer().play(3);
+		}
+		// 根据设置标出正确答案
+		if (SettingsStore.getInstance().getShowAnswerFlag().equals("1")) {
+			// Only correctAnswer "1" to "4" mark a button. Any other value leaves all four
+			// unchanged.
+			if (correctAnswer.equals("1")) {
+				optionOneButton.setBackgroundResource(2130837529);
+			} else if (correctAnswer.equals("2")) {
+				optionTwoButton.setBackgroundResource(2130837530);
+			} else if (correctAnswer.equals("3")) {
+				optionThreeButton.setBackgroundResource(2130837531);
+			} else if (correctAnswer.equals("4")) {
+				optionFourButton.setBackgroundResource(2130837532);
+			}
+		}
+		new Thread(new WrongAnswerTask(this, (byte) 0)).start();
+	}
+
+	public final void advanceQuestion() {  //前进到下一个问题
+		
+		// When the reward dialog is up, the index has already moved on (onCreate's restore path
+		// advances it before showing the dialog), so only the no-dialog path advances it here.
+		if(nextDialog != null){
+			nextDialog.dismiss();
+			nextDialog = null;
+		}else{
+			app.setAnswerIndex(app.getAnswerIndex() + 1);
+		}
+		if (mediaPlayer != null) {
+			mediaPlayer.pause();
+		}
+		// When hintCount is below 5 a round ends once skipCount reaches 2, which is three
+		// questions (0, 1, 2). Otherwise it ends at 7, which is eight questions. These totals
+		// match the 3 and 8 used in showResultDialog.
+		if (app.getHintCount() < 5) { 
+			if (app.getSkipCount() >= 2) {
+				if (mediaPlayer != null) {
+					mediaPlayer.reset();
+					mediaPlayer.release();
+					mediaPlayer = null;
+				}
+				new Thread(new AnswerStartTask(this, (byte) 0)).start();
+			} else {
+				app.setSkipCount(app.getSkipCount() + 1);
+				// 重复显示已经隐藏的用户节点
+
+				lifeIconOne.setVisibility(View.VISIBLE);
+				lifeIconTwo.setVisibility(View.VISIBLE);
+				nextButton.setVisibility(View.VISIBLE);
+				playQuestionAudio();
+
+			}
+		} else {
+			if (app.getSkipCount() >= 7) {
+				if (mediaPlayer != null) {
+					mediaPlayer.reset();
+					mediaPlayer.release();
+					mediaPlayer = null;
+				}
+				new Thread(new AnswerStartTask(this, (byte) 0)).start();
+			} else {
+				app.setSkipCount(app.getSkipCount() + 1);
+				// 重复显示已经隐藏的用户节点
+		
+				lifeIconOne.setVisibility(View.VISIBLE);
+				lifeIconTwo.setVisibility(View.VISIBLE);
+				nextButton.setVisibility(View.VISIBLE);
+				playQuestionAudio();
+
+			}
+		}
+	}
+
+	@Override
+	public boolean onKeyDown(int keyCode, KeyEvent msg) {
+
+		switch (keyCode) {
+		case KeyEvent.KEYCODE_BACK:
+		case KeyEvent.KEYCODE_HOME:
+			DialogView.showExitDialog(this);
+			break;
+		}
+		return false;
+	}
+
+	@Override
+	protected void onPause() {
+		super.onPause();
+		stopBackgroundMusic();
+		wakeLock.release();
+		paused = true;
+		if (mediaPlayer != null && mediaPlayer.isPlaying()) {
+			mediaPlayer.pause();
+		}
+		if (countRunning) {
+			stopCountTimer();
+		}
+		if (pkRunning) {
+			stopPkTimer();
+		}
+	}
+
+	@Override
+	protected void onResume() {
+		super.onResume();
+		wakeLock.acquire();
+		// The intro runs again only if a reload was requested while the activity was paused.
+		if (pendingReload && paused) {
+			new Thread(new AnswerIntroTask(this, (byte) 0)).start();
+		}
+		paused = false;
+		// Restores whichever phase was interrupted. Audio with the count timer stopped and the pk
+		// timer not stopped means the listening phase. A pk timer stop with the reward dialog up
+		// resumes only the audio. A pk timer stop with no dialog resumes the answering timer.
+		if (mediaPlayer != null && countCancelled && !pkCancelled) {
+			mediaPlayer.start();
+			startCountTimer();
+		}
+		if (mediaPlayer != null && pkCancelled && nextDialog != null) {
+			mediaPlayer.start(); 
+		}
+    	if (pkCancelled && nextDialog == null && !answerDialogShown ) {
+			startPkTimer();
+		}
+		// The view is looked up again because the layout may have been replaced by setContentView
+		// since it was last bound.
+		infoView = (TextView) findViewById(R.id.LyricArea);
+		infoView.setText(SettingsStore.getInstance().getInfoText());
+	}
+
+	@Override
+	protected void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
+		outState.putIntegerArrayList("MusicSubStr", app.getShuffledIndexes20());
+		outState.putIntegerArrayList("VectorMusic", app.getPageIndexes());
+		outState.putIntegerArrayList("pkSubStr", app.getShuffledIndexes240());
+		outState.putInt("MusicRightCount", app.getCorrectCount());
+		outState.putInt("MusicTempCount", app.getHintCount());
+		outState.putInt("QuestionCount", app.getSkipCount());
+		outState.putInt("MusicScore", app.getWrongCount());
+		outState.putInt("MusicScoreCount", app.getStage());
+		if(nextDialog !=null && nextDialog.isShowing()){
+			// The index is saved one lower whenever a dialog is up, because onCreate adds 1 back
+			// before reshowing either dialog. For example, an index of 4 with the reward dialog
+			// showing is saved as 3, the restored screen loads question 3, and then the index
+			// returns to 4.
+			outState.putInt("MusicCount", app.getAnswerIndex() - 1);
+			outState.putBoolean("NextDialog", nextDialog.isShowing());
+		}else{
+			if(answerDialogShown){
+				outState.putInt("MusicCount", app.getAnswerIndex() - 1);
+			}else{
+				outState.putInt("MusicCount", app.getAnswerIndex());
+			}
+		}
+		outState.putInt("PkCount", app.getPageIndex());
+		outState.putInt("PkCountRight", app.getQuestionIndex());
+		outState.putInt("PkScoreCount", app.getCoinCount());
+		outState.putInt("pkCount", app.getPageIndex());
+		outState.putInt("PkQuestionCount", app.getDifficulty());
+		outState.putInt("PkTempCount", app.getBonusPoints());
+		// 使用提示对话框，方便下次进入显示提示对话框
+		outState.putBoolean("IsShowCustomMessageOK",answerDialogShown);		
+	}
+}

@@ -1,0 +1,38 @@
+package com.brasalia.musiclyric2.activity;
+
+import android.os.Handler;
+import android.os.Message;
+
+/**
+ * Message codes: 0 runs access$1800, 1 updates the countdown, and 2 clears needsReload before
+ * loading the next question. Other codes are ignored.
+ */
+final class AnswerActivityHandler extends Handler
+{
+  final AnswerActivity activity;
+
+  AnswerActivityHandler(AnswerActivity answerActivity)
+  {
+    this.activity = answerActivity;
+  }
+
+  @Override
+  public final void handleMessage(Message message)
+  {
+    switch (message.what)
+    {
+    default:
+      return;
+    case 0:
+      AnswerActivity.access$1800(this.activity);
+      return;
+    case 1:
+      this.activity.updateCountdown();
+      return;
+    case 2:
+      this.activity.needsReload = false;
+      this.activity.loadNextQuestion();
+      return;
+    }
+  }
+}

@@ -1,0 +1,71 @@
+package com.brasalia.musiclyric2.activity;
+
+import android.os.Handler;
+import android.os.Message;
+
+import com.brasalia.musiclyric2.util.SettingsStore;
+
+/**
+ * Applies answer-screen updates on the UI thread for messages 0 to 4; any other what value is
+ * ignored.
+ */
+final class AnswerHandler extends Handler
+{
+  final AnswerActivity activity;
+
+  AnswerHandler(AnswerActivity paramAnswerActivity)
+  {
+    super();
+    this.activity = paramAnswerActivity;
+  }
+
+  @Override
+  public final void handleMessage(Message paramMessage)
+  {
+    switch (paramMessage.what)
+    {
+    case 0:
+      AnswerActivity localAnswerActivity5 = this.activity;
+      // Adds one per message, so elapsedTime counts messages received.
+      localAnswerActivity5.elapsedTime = (1.0F + localAnswerActivity5.elapsedTime);
+      break;
+    case 1:
+      if (this.activity.mediaPlayer != null)
+        this.activity.mediaPlayer.pause();
+      this.activity.stopCountTimer();
+      // 0 is View.VISIBLE.
+      this.activity.contentLayout.setVisibility(0);
+      this.activity.hintButton.setVisibility(0);
+      this.activity.onPauseReached();
+      break;
+    case 2:
+      AnswerActivity localAnswerActivity4 = this.activity;
+      localAnswerActivity4.roundIndex = (1 + localAnswerActivity4.roundIndex);
+      // Each step moves the bar back by 5 and shows 20 minus the step count. After 3 steps the
+      // label reads 17.
+      this.activity.progressBar.incrementProgressBy(-5);
+      this.activity.countdownLabel.setText(String.valueOf(20 - this.activity.roundIndex));
+      break;
+    case 3:
+      this.activity.showResult();
+      if (SettingsStore.getInstance().getSoundIsOpen().equals("1"))
+        this.activity.app.getSoundPlayer().playDefault();
+      break;
+    case 4:
+      // All options and the next button are locked before advancing, so no further taps count for
+      // this answer.
+      this.activity.optionOneButton.setClickable(false);
+      this.activity.optionTwoButton.setClickable(false);
+      this.activity.optionThreeButton.setClickable(false);
+      this.activity.optionFourButton.setClickable(false);
+      this.activity.nextButton.setClickable(false);
+      this.activity.stopPkTimer();
+      AnswerActivity localAnswerActivity3 = this.activity;
+      localAnswerActivity3.app.setAnswerIndex(1 + localAnswerActivity3.app.getAnswerIndex());
+      new Thread(new AnswerIntroTask(this.activity, (byte)0)).start();
+      break;
+    default:
+      break;
+    }
+  }
+}

@@ -1,0 +1,33 @@
+package com.brasalia.musiclyric2.activity;
+
+import android.view.View;
+
+import com.brasalia.musiclyric2.util.GameUtil;
+
+final class AnswerOption1Listener implements View.OnClickListener {
+
+	final AnswerActivity activity;
+
+	private AnswerOption1Listener(AnswerActivity paramAnswerActivity) {
+		this.activity = paramAnswerActivity;
+	}
+
+	AnswerOption1Listener(AnswerActivity paramAnswerActivity, byte paramByte) {
+		this(paramAnswerActivity);
+	}
+
+	@Override
+	public final void onClick(View view) {
+		AnswerActivity.access$4400(this.activity);
+		if (!GameUtil.isRapidClick()) {
+			if (this.activity.correctAnswer.equals("1")) {
+				this.activity.optionOneButton.setBackgroundResource(2130837529);
+				AnswerActivity.access$4600(this.activity);
+			} else {
+				this.activity.optionOneButton.setBackgroundResource(2130837533);
+				AnswerActivity.access$4700(this.activity);
+			}
+			AnswerActivity.access$400(this.activity);
+		}
+	}
+}

@@ -1,0 +1,33 @@
+package com.brasalia.musiclyric2.activity;
+
+import android.view.View;
+
+import com.brasalia.musiclyric2.util.GameUtil;
+
+final class AnswerOption2Listener implements View.OnClickListener {
+
+	final AnswerActivity activity;
+
+	private AnswerOption2Listener(AnswerActivity paramAnswerActivity) {
+		this.activity = paramAnswerActivity;
+	}
+
+	AnswerOption2Listener(AnswerActivity paramAnswerActivity, byte paramByte) {
+		this(paramAnswerActivity);
+	}
+
+	@Override
+	public final void onClick(View view) {
+		AnswerActivity.access$4400(this.activity);
+		if (!GameUtil.isRapidClick()) {
+			if (this.activity.correctAnswer.equals("2")) {
+				this.activity.optionTwoButton.setBackgroundResource(2130837530);
+				AnswerActivity.access$4600(this.activity);
+			} else {
+				this.activity.optionTwoButton.setBackgroundResource(2130837534);
+				AnswerActivity.access$4700(this.activity);
+			}
+			AnswerActivity.access$400(this.activity);
+		}
+	}
+}

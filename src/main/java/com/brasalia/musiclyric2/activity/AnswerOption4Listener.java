@@ -1,0 +1,33 @@
+package com.brasalia.musiclyric2.activity;
+
+import android.view.View;
+
+import com.brasalia.musiclyric2.util.GameUtil;
+
+final class AnswerOption4Listener implements View.OnClickListener {
+
+	final AnswerActivity activity;
+
+	private AnswerOption4Listener(AnswerActivity paramAnswerActivity) {
+		this.activity = paramAnswerActivity;
+	}
+
+	AnswerOption4Listener(AnswerActivity paramAnswerActivity, byte paramByte) {
+		this(paramAnswerActivity);
+	}
+
+	@Override
+	public final void onClick(View view) {
+		AnswerActivity.access$4400(this.activity);
+		if (!GameUtil.isRapidClick()) {
+			if (this.activity.correctAnswer.equals("4")) {
+				this.activity.optionFourButton.setBackgroundResource(2130837532);
+				AnswerActivity.access$4600(this.activity);
+			} else {
+				this.activity.optionFourButton.setBackgroundResource(2130837536);
+				AnswerActivity.access$4700(this.activity);
+			}
+			AnswerActivity.access$400(this.activity);
+		}
+	}
+}

@@ -1,0 +1,712 @@
+package com.brasalia.musiclyric2.activity;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.res.AssetFileDescriptor;
+import android.graphics.Typeface;
+import android.graphics.drawable.AnimationDrawable;
+import android.media.MediaPlayer;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.PowerManager;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.Window;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import cn.waps.AppConnect;
+
+import com.brasalia.musiclyric2.R;
+import com.brasalia.musiclyric2.model.Question;
+import com.brasalia.musiclyric2.util.DialogView;
+import com.brasalia.musiclyric2.util.GameUtil;
+import com.brasalia.musiclyric2.util.MusicLyric;
+import com.brasalia.musiclyric2.util.SettingsStore;
+
+import java.io.IOException;
+import java.util.Timer;
+import java.util.TimerTask;
+
+/**
+ * Quiz-round screen. Game progress such as page index, difficulty, hearts (bonus points) and coins
+ * lives on the MusicLyric application object rather than in this activity, so it survives the
+ * layout being rebuilt for each question.
+ */
+public class AnswerPkActivity extends Activity {
+	
+	TextView statusText;
+	RelativeLayout panelLayout;
+	TextView userNameText;
+	private TextView questionText;
+	ProgressBar progressBar;
+	Button optionAButton;
+	Button optionBButton;
+	Button optionCButton;
+	Button optionDButton;
+	Button startButton;
+	Button nextButton;
+	ImageView leftBadge;
+	ImageView rightBadge;
+	
+	public boolean dialogShown;
+	boolean needsReload;
+	
+	boolean paused;
+	int timeLimit = 50;
+	float progressValue = 0.0F;
+	private Animation shakeAnimation;
+	private Animation fadeAnimation;
+	private Animation slideAnimation;
+	private Animation bounceAnimation;
+	
+	int round = 0;
+	private Timer countdownTimer;
+	private TimerTask countdownTask;
+	private boolean countdownRunning;
+	boolean countdownCancelled;
+	private Bundle intentExtras;
+	
+	boolean playTimerCancelled;
+	private Timer playTimer;
+	private TimerTask playTimerTask;
+	private boolean playTimerRunning;
+	
+	private TextView titleText;
+	private Typeface typeface;
+	private ImageView star1;
+	private ImageView star2;
+	private ImageView star3;
+	private ImageView star4;
+	private ImageView star5;
+	private TextView countText;
+	
+	String correctAnswer;
+	private Question question;
+	private ImageView dialogImage;
+	LinearLayout hintLayout;
+	MediaPlayer mediaPlayer;
+	Dialog dialog;
+	MusicLyric application;
+	private PowerManager.WakeLock wakeLock;
+	
+	Handler updateHandler = new AnswerPkHandler(this);
+	Handler countdownHandler = new AnswerPkGameHandler(this);
+	Animation pulseAnimation;
+	
+	/**
+	 * 停止声音效果
+	 */
+	final void stopSoundEffect() {
+		// Only stops the shared sound player when the sound setting is "1"; otherwise nothing was
+		// started through it.
+		if (SettingsStore.getInstance().getSoundIsOpen().equals("1")) 
+			application.getSoundPlayer().stop(); 
+	}
+	
+	/**
+	 * Closes the dialog and moves on to the next question or ends the game.
+	 */
+	public final void onNextQuestion() {
+		// lockAnswers has already advanced the page index before the dialog opens, so the index is
+		// advanced here only when no dialog was open.
+		if (dialog != null) {
+			dialog.dismiss();
+			dialog = null;
+		} else {
+			application.setPageIndex(1 + application.getPageIndex());
+		}
+		
+		if (mediaPlayer != null) { 
+			mediaPlayer.pause();
+		} 
+		// A difficulty of 200 or more ends the run through the delayed runnable. The player is
+		// released first so no music outlives the game.
+		if (application.getDifficulty() >= 200) {
+			if (mediaPlayer != null) {
+				mediaPlayer.reset();
+				mediaPlayer.release();
+				mediaPlayer = null;
+			}
+			new Thread(new AnswerPkDelayRunnable2(this, (byte) 0)).start();
+		} else if (application.getBonusPoints() > 0 ) { 
+			application.setDifficulty(application.getDifficulty()+1);
+			leftBadge.setVisibility(View.VISIBLE);
+			rightBadge.setVisibility(View.VISIBLE);
+			nextButton.setVisibility(View.VISIBLE);
+			startQuestion();
+		} else {
+			if (mediaPlayer != null) {
+				mediaPlayer.reset();
+				mediaPlayer.release();
+				mediaPlayer = null;
+			}
+			showResultSummary();
+		}
+	}
+	
+	/**
+	 * Resets the player after the music has finished, then moves on to the
+	 * next question or ends the game.
+	 */
+	static void afterMusicFinished(AnswerPkActivity activity) {
+		activity.resetPlayer();
+		if (activity.application.getDifficulty() >= 200) {
+			if (activity.mediaPlayer != null) {
+				activity.mediaPlayer.reset();
+				activity.mediaPlayer.release();
+				activity.mediaPlayer = null;
+			}
+			new Thread(new AnswerPkDelayRunnable2(activity, (byte) 0)).start();
+		} else if (activity.application.getBonusPoints() > 0) {
+			activity.application.setDifficulty(activity.application.getDifficulty() + 1);
+			activity.leftBadge.setVisibility(View.VISIBLE);
+			activity.rightBadge.setVisibility(View.VISIBLE);
+			activity.nextButton.setVisibility(View.VISIBLE);
+			activity.startQuestion();
+		} else {
+			if (activity.mediaPlayer != null) {
+				activity.mediaPlayer.reset();
+				activity.mediaPlayer.release();
+				activity.mediaPlayer = null;
+			}
+			activity.showResultSummary();
+		}
+	}
+	
+	/**
+	 * Starts the countdown timer.
+	 */
+	final void startCountdown() {
+		// Guard keeps a second Timer from running alongside the first. The countdown fires at once
+		// and then every 1000 ms, and the cleared cancel flag lets stopCountdown cancel it again.
+		if (!countdownRunning) {
+			countdownTimer = new Timer();
+			countdownTask = new AnswerPkRoundTask(this);
+			countdownTimer.schedule(countdownTask, 0L, 1000L);
+			countdownCancelled = false;
+			countdownRunning = true;
+		}
+	}
+	
+	/**
+	 * Performs initial setup.
+	 */
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		// Window features must be requested before any content is set, so this has to stay ahead
+		// of setContentView.
+		requestWindowFeature(Window.FEATURE_NO_TITLE);
+		super.onCreate(savedInstanceState);
+		setContentView(2130903063);
+		intentExtras = getIntent().getExtras();
+		
+		// Prevent the screen from sleeping.
+		PowerManager powerManager = (PowerManager) getSystemService("power");
+		// Acquired in onResume and released in onPause, so the screen stays on only while this
+		// activity is in front.
+		wakeLock = powerManager.newWakeLock(PowerManager.FULL_WAKE_LOCK, getPackageName());
+		application = (MusicLyric) getApplication();
+		typeface = Typeface.createFromAsset(getAssets(), "fonts/TektonPro-BoldCond.otf");
+		
+		// A null question list means the process was recreated. Shared data is reloaded and
+		// progress is read back from the bundle, whose keys must match those written in
+		// onSaveInstanceState.
+		if (application.getQuestionList() == null) {
+			AppConnect.getInstance(this);
+			SettingsStore.initialize(this);
+			GameUtil.initSoundEffects(this);
+			GameUtil.initBackgroundMusic(this);
+			GameUtil.loadQuestions(this);
+			
+			application.setShuffledIndexes20(savedInstanceState.getIntegerArrayList("MusicSubStr"));
+			application.setPageIndexes(savedInstanceState.getIntegerArrayList("VectorMusic"));
+			application.setShuffledIndexes240(savedInstanceState.getIntegerArrayList("PkSubStr"));
+			application.setCorrectCount(savedInstanceState.getInt("MusicRightCount"));
+			application.setHintCount(savedInstanceState.getInt("MusicTempCount"));
+			application.setSkipCount(savedInstanceState.getInt("QuestionCount"));
+			application.setWrongCount(savedInstanceState.getInt("MusicScore"));
+			application.setStage(savedInstanceState.getInt("MusicScoreCount"));
+			application.setPageIndex(savedInstanceState.getInt("PkCount"));
+			application.setQuestionIndex(savedInstanceState.getInt("PkCountRight"));
+			application.setCoinCount(savedInstanceState.getInt("PkScoreCount"));
+			application.setDifficulty(savedInstanceState.getInt("PkQuestionCount"));
+			application.setBonusPoints(savedInstanceState.getInt("PkTempCount"));
+			setContentView(2130903063);
+			bindViews();
+			panelLayout.setVisibility(View.INVISIBLE);
+			startButton.setVisibility(View.INVISIBLE);
+			// Runs with the stored PkCount, which is one lower when a dialog was up, so it reloads
+			// the question just answered. Example: index 7 is saved as 6, question 6 is shown, and
+			// the increment below puts the index back to 7.
+			loadQuestion();
+			// Resumes whichever phase was saved: the result summary, the next-question dialog, or
+			// a question in progress.
+			if (savedInstanceState.getBoolean("IsShowCustomMessageOK")) {
+				application.setPageIndex(1 + application.getPageIndex());
+				showResultSummary();
+				dialogShown = false;
+			} else {
+				if (savedInstanceState.getBoolean("NextDialog")) {
+					application.setPageIndex(1 + application.getPageIndex());
+					showDialog(this);
+				} else {
+					new Thread(new AnswerPkTimeoutRunnable(this, (byte) 0)).start();
+				}
+			}
+		} else {
+			// Fresh start: all answer controls stay hidden and coins and question index start at 0
+			// until the timeout runnable moves on.
+			countText = (TextView) findViewById(2131427360);
+			countText.setTypeface(typeface);
+			countText.setText(String.valueOf(application.getDifficulty()));
+			questionText = (TextView) findViewById(2131427333);
+			questionText.setText(2131165197);
+			statusText = (TextView) findViewById(2131427334);
+			progressBar = (ProgressBar) findViewById(2131427335);
+			optionAButton = (Button) findViewById(2131427339);
+			optionBButton = (Button) findViewById(2131427340);
+			optionCButton = (Button) findViewById(2131427343);
+			optionDButton = (Button) findViewById(2131427344);
+			panelLayout = (RelativeLayout)findViewById(2131427336);
+			panelLayout.setVisibility(View.INVISIBLE);
+			startButton = (Button) findViewById(2131427331);
+			startButton.setVisibility(View.INVISIBLE);
+			leftBadge = (ImageView) findViewById(2131427341);
+			rightBadge = (ImageView) findViewById(2131427342);
+			leftBadge.setVisibility(View.INVISIBLE);
+			rightBadge.setVisibility(View.INVISIBLE);
+			statusText.setVisibility(View.INVISIBLE);
+			progressBar.setVisibility(View.INVISIBLE);
+			optionAButton.setVisibility(View.INVISIBLE);
+			optionBButton.setVisibility(View.INVISIBLE);
+			optionCButton.setVisibility(View.INVISIBLE);
+			optionDButton.setVisibility(View.INVISIBLE);
+			startButton.setVisibility(View.INVISIBLE);
+			application.setCoinCount(0);
+			application.setQuestionIndex(0);
+			
+			new Thread(new AnswerPkTimeoutRunnable(this, (byte) 0)).start();
+			
+		}
+		
+	}
+
+
+	/**
+	 * Binds a dialog box to this activity.
+	 */
+	final void showDialog(Activity activity) {
+		stopSoundEffect();
+		nextButton.clearAnimation();
+		dialog = new Dialog(activity, 2131230720);
+		dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+		dialog.setContentView(2130903041);
+		dialogImage = (ImageView) dialog.findViewById(R.id.YerDialogImage);
+		dialogImage.setImageResource(2130837900);
+		AnimationDrawable animationDrawable = (AnimationDrawable) dialogImage.getDrawable();
+		// The animation start is posted to the image's queue so it runs after the dialog view is
+		// attached.
+		dialogImage.post(new AnswerPkAnimationStartTask(this, animationDrawable));
+		LinearLayout dialogLayout = (LinearLayout) dialog.findViewById(R.id.YerDialogLinearLayout);
+		dialogLayout.setOnClickListener(new AnswerPkNextClickListener(this));
+		dialog.show();
+	}
+	
+	static void clearDialog(AnswerPkActivity activity) {
+		activity.dialog = null;
+	}
+	
+	static void clearMediaPlayer(AnswerPkActivity activity) {
+		activity.mediaPlayer = null;
+	}
+	
+	/**
+	 * Ends the current question: stops sounds and the countdown and locks the answer buttons.
+	 */
+	static void lockAnswers(AnswerPkActivity activity) {
+		// Advancing the page index here is why onNextQuestion and onSaveInstanceState treat an
+		// open dialog as "already advanced". Disabling the buttons stops a second answer to the
+		// same question.
+		activity.updateStars();
+		activity.stopSoundEffect();
+		activity.stopCountdown();
+		activity.nextButton.clearAnimation();
+		activity.application.setPageIndex(activity.application.getPageIndex() + 1);
+		activity.optionAButton.setClickable(false);
+		activity.optionBButton.setClickable(false);
+		activity.optionCButton.setClickable(false);
+		activity.optionDButton.setClickable(false);
+		activity.nextButton.setClickable(false);
+	}
+	
+	/**
+	 * Begins the next question and plays its music.
+	 */
+	final void startQuestion() {
+		// setContentView replaces every view, so bindViews must follow it before any field view is
+		// touched.
+		countdownCancelled = false;
+		setContentView(2130903063);
+		bindViews();
+		if (SettingsStore.getInstance().getButton11IsFirstPass().equals("1")) {
+			hintLayout = (LinearLayout) findViewById(R.id.HintLayout);
+			hintLayout.setVisibility(View.GONE); 
+		}
+		panelLayout.setVisibility(View.INVISIBLE);
+		startButton.setVisibility(View.INVISIBLE);
+		loadQuestion();
+		progressValue = 0.0F;
+		startPlayTimer();
+		
+		try {
+			// Any previous player is reset and released before a new one is made. The descriptor
+			// can be closed once setDataSource returns.
+			AssetFileDescriptor fd = getAssets().openFd(question.getMusicPath());
+			if (mediaPlayer != null) {
+				mediaPlayer.reset();
+				mediaPlayer.release();
+			}
+			mediaPlayer = new MediaPlayer();
+			mediaPlayer.setOnCompletionListener(new AnswerPkCompletionListener(this, (byte) 0));
+			mediaPlayer.setDataSource(fd.getFileDescriptor(), fd.getStartOffset(), fd.getLength());
+			fd.close();
+			mediaPlayer.prepare();
+			mediaPlayer.start();
+		} catch (IOException e) {
+			e.printStackTrace();
+		}
+
+	}
+	
+	/**
+	 * Stops the player and prepares it to play again.
+	 */
+	final void resetPlayer() {
+		// After stop() the player must be prepared again before it can play.
+		if (mediaPlayer != null) {
+			mediaPlayer.stop();
+			try {
+				mediaPlayer.prepareAsync();
+				mediaPlayer.seekTo(0);
+			} catch (IllegalStateException  e) {
+				e.printStackTrace();
+			}
+		}
+	}
+	
+	/**
+	 * Starts the song timer.
+	 */
+	private void startPlayTimer() {
+		// A cancelled java.util.Timer cannot schedule again, so each start creates a new Timer.
+		if (!playTimerRunning) {
+			playTimer = new Timer();
+			playTimerTask = new AnswerPkTimeTask(this);
+			playTimer.schedule(playTimerTask, 0L, 1000L);
+			playTimerCancelled = false;
+			playTimerRunning = true;
+		}
+	}
+	
+	/**
+	 * Stops the song timer.
+	 */
+	final void stopPlayTimer() {
+		// The flags make repeated stops harmless and let startPlayTimer run again.
+		if ((playTimer != null) && (!playTimerCancelled)) {
+			playTimer.cancel();
+			playTimerCancelled = true;
+			playTimerRunning = false;
+		}	
+	}
+	
+	/**
+	 * Stops the countdown timer.
+	 */
+	final void stopCountdown() {
+		if ((countdownTimer != null) && (!countdownCancelled)) {
+			countdownTimer.cancel();
+			countdownCancelled = true;
+			countdownRunning = false;
+		}
+	}
+
+	/**
+	 * Finds the views and sets up their listeners and animations.
+	 */
+	final void bindViews() {
+		// Called after every setContentView. Listeners and option animations are attached anew
+		// because the old views are gone.
+		titleText = (TextView) findViewById(2131427332);
+		star1 = (ImageView) findViewById(2131427413);
+		star2 = (ImageView) findViewById(2131427414);
+		star3 = (ImageView) findViewById(2131427415);
+		star4 = (ImageView) findViewById(2131427416);
+		star5 = (ImageView) findViewById(2131427417);
+		leftBadge = (ImageView) findViewById(2131427341);
+		rightBadge = (ImageView) findViewById(2131427342);
+		questionText = (TextView) findViewById(2131427333);
+		statusText = (TextView) findViewById(2131427334);
+		panelLayout = (RelativeLayout) findViewById(2131427336);
+		userNameText = (TextView) findViewById(R.id.textViewUserName);
+		progressBar = (ProgressBar) findViewById(2131427335);
+		optionAButton = (Button) findViewById(2131427339);
+		optionBButton = (Button) findViewById(2131427340);
+		optionCButton = (Button) findViewById(2131427343);
+		optionDButton = (Button) findViewById(2131427344);
+		startButton = (Button) findViewById(2131427331);
+		nextButton = (Button) findViewById(2131427337);
+		
+		countText = (TextView) findViewById(2131427360);
+		countText.setTypeface(typeface);
+		
+		optionAButton.setOnClickListener(new AnswerPkOptionListener(this, (byte) 0));
+		optionBButton.setOnClickListener(new AnswerPkToggleListener(this, (byte) 0));
+		optionCButton.setOnClickListener(new AnswerPkFirstOptionListener(this, (byte) 0));
+		optionDButton.setOnClickListener(new AnswerPkSecondOptionListener(this, (byte) 0));
+		startButton.setOnClickListener(new AnswerPkPauseListener(this, (byte) 0));
+		nextButton.setOnClickListener(new AnswerPkHintClickListener(this, (byte) 0));
+
+		shakeAnimation = AnimationUtils.loadAnimation(this, 2130968582);
+		optionAButton.startAnimation(shakeAnimation);
+		fadeAnimation = AnimationUtils.loadAnimation(this, 2130968583);
+		optionBButton.startAnimation(fadeAnimation);
+		slideAnimation = AnimationUtils.loadAnimation(this, 2130968584);
+		optionCButton.startAnimation(slideAnimation);
+		bounceAnimation = AnimationUtils.loadAnimation(this, 2130968585);
+		optionDButton.startAnimation(bounceAnimation);
+		userNameText.setText(SettingsStore.getInstance().getAnswerCount());
+		countText.setText(String.valueOf(application.getDifficulty()));
+		updateStars();
+	}
+	
+	/**
+	 * Resets all five stars, then fills the first bonusPoints of them. Example: 3 fills star1 to
+	 * star3. Values of zero or below fill none, and values above 5 fill all five.
+	 */
+	final void updateStars()  {
+		star1.setImageResource(2130837696);
+		star2.setImageResource(2130837696);
+		star3.setImageResource(2130837696);
+		star4.setImageResource(2130837696);
+		star5.setImageResource(2130837696);
+		
+		for (int i=0; i<application.getBonusPoints(); i++) {
+			if (i == 0) {
+				star1.setImageResource(2130837695);
+			} else if (i == 1) {
+				star2.setImageResource(2130837695);
+			} else if (i == 2) {
+				star3.setImageResource(2130837695);
+			} else if (i == 3) {
+				star4.setImageResource(2130837695);
+			} else if (i == 4) {
+				star5.setImageResource(2130837695);
+			}
+		}
+	}
+	
+	/**
+	 * Shows the answer views and starts the countdown for the current question.
+	 */
+	static void startAnswering(AnswerPkActivity activity) {
+		activity.setContentView(2130903063);
+		// Round count restarts at 0 for each question's countdown.
+		activity.round = 0;
+		activity.startCountdown();
+		activity.bindViews();
+		if (SettingsStore.getInstance().getButton11IsFirstPass().equals("1")) {
+			activity.hintLayout = (LinearLayout) activity.findViewById(R.id.HintLayout);
+			activity.hintLayout.setVisibility(View.GONE);
+		}
+		activity.leftBadge.setVisibility(View.GONE);
+		activity.rightBadge.setVisibility(View.GONE);
+		activity.statusText.setVisibility(View.VISIBLE);
+		activity.userNameText.setVisibility(View.VISIBLE);
+		activity.progressBar.setVisibility(View.VISIBLE);
+		activity.optionAButton.setVisibility(View.VISIBLE);
+		activity.optionBButton.setVisibility(View.VISIBLE);
+		activity.optionCButton.setVisibility(View.VISIBLE);
+		activity.optionDButton.setVisibility(View.VISIBLE);
+		activity.startButton.setVisibility(View.VISIBLE);
+		activity.loadQuestion();
+	}
+
+	final void addHeart() {
+		// Capped at 5 to match the five stars.
+		if (application.getBonusPoints() < 5)
+			application.setBonusPoints(application.getBonusPoints()+1);
+	}
+	
+	final void useHeart() {
+		// Subtracts two per call when any are left. From 1 the count becomes -1, which shows no
+		// stars and ends the game in onNextQuestion.
+		if (application.getBonusPoints() > 0) 
+			application.setBonusPoints(application.getBonusPoints()-2);
+	}
+	final void loadQuestion() {
+		// The page index selects a position in the shuffled index list, which in turn selects the
+		// question. The page index must be below that list's size.
+		question = (Question) application.getQuestionList().get(application.getShuffledIndexes240().get(application.getPageIndex()));
+		correctAnswer = question.getAnswer();
+		// The time limit is stored as text; a non-numeric value throws NumberFormatException.
+		timeLimit = Integer.valueOf(question.getTimeLimit());
+		titleText.setText(question.getTitle());
+		questionText.setText(question.getQuestionText());
+		optionAButton.setText(question.getOptionA());
+		optionBButton.setText(question.getOptionB());
+		optionCButton.setText(question.getOptionC());
+		optionDButton.setText(question.getOptionD());
+	}
+	
+	final void showResultSummary() {
+		String level = String.valueOf(application.getDifficulty());
+		String round = String.valueOf(application.getQuestionIndex());
+		String coin = String.valueOf(application.getCoinCount());
+		String grade = intentExtras.getString("gradeKey");
+		DialogView.showResultDialog(level, round, coin, this);
+		dialogShown = true; 
+	}
+	
+	static void startNextButtonAnimation(AnswerPkActivity activity) {
+		activity.pulseAnimation = AnimationUtils.loadAnimation(activity, 2130968587);
+		// A 100 ms cycle that plays back in reverse gives the pulsing effect.
+		activity.pulseAnimation.setDuration(100L);
+		activity.pulseAnimation.setRepeatMode(Animation.REVERSE);
+		activity.nextButton.startAnimation(activity.pulseAnimation);
+		activity.pulseAnimation.start();
+	}
+	
+	/**
+	 * A correct answer resumes the music, opens the next dialog, adds a heart (capped at 5), adds
+	 * 2 coins and adds 1 to the question index. Example: 4 coins become 6.
+	 */
+	static void onCorrectAnswer(AnswerPkActivity activity) {
+		if (SettingsStore.getInstance().getSoundIsOpen().equals("1")) {
+			activity.application.getSoundPlayer().play(1);
+		}
+		if (activity.mediaPlayer != null) {
+			activity.mediaPlayer.start();
+		}
+		activity.showDialog(activity);
+		activity.addHeart();
+		activity.application.setCoinCount(activity.application.getCoinCount() + 2);
+		activity.application.setQuestionIndex(activity.application.getQuestionIndex() + 1);
+	}
+	
+	static void onWrongAnswer(AnswerPkActivity activity) {
+		if (SettingsStore.getInstance().getSoundIsOpen().equals("1")) {
+			activity.application.getSoundPlayer().play(3);
+		}
+		// Highlight the correct option when showing the answer is enabled.
+		if (SettingsStore.getInstance().getShowAnswerIsOpen().equals("1")) {
+			// The answer is stored as "1" to "4" for options A to D; any other value leaves every
+			// button unchanged.
+			if (activity.correctAnswer.equals("1")) {
+				activity.optionAButton.setBackgroundResource(2130837529);
+			} else if (activity.correctAnswer.equals("2")) {
+				activity.optionBButton.setBackgroundResource(2130837530);
+			} else if (activity.correctAnswer.equals("3")) {
+				activity.optionCButton.setBackgroundResource(2130837531);
+			} else if (activity.correctAnswer.equals("4")) {
+				activity.optionDButton.setBackgroundResource(2130837532);
+			}
+		}
+		activity.useHeart();
+		new Thread(new AnswerPkDelayRunnable1(activity, (byte) 0)).start();
+	}
+	
+	@Override
+	public boolean onKeyDown(int keyCode, KeyEvent event) {
+		// Key codes 4 and 3 are Back and Home. Both ask for confirmation through the game-over
+		// dialog.
+		if (4 == keyCode || 3 == keyCode) {
+			DialogView.showGameOverDialog(this);
+		}
+		return false;
+	}
+	
+		
+	/**
+	 * Saves the state of this activity to the bundle.
+	 */
+	@Override
+	protected void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
+		outState.putIntegerArrayList("MusicSubStr", application.getShuffledIndexes20());
+		outState.putIntegerArrayList("VectorMusic", application.getPageIndexes());
+		outState.putIntegerArrayList("PkSubStr", application.getShuffledIndexes240());
+		outState.putInt("MusicRightCount", application.getCorrectCount());
+		outState.putInt("MusicTempCount", application.getHintCount());
+		outState.putInt("QuestionCount", application.getSkipCount());
+		outState.putInt("MusicScore", application.getWrongCount());
+		outState.putInt("MusicScoreCount", application.getStage());
+		// The page index is saved one lower while a dialog or the summary is showing, because it
+		// was already advanced; onCreate adds the one back.
+		if (dialog != null && dialog.isShowing()) {
+			outState.putInt("PkCount", application.getPageIndex()-1);
+			outState.putBoolean("NextDialog", dialog.isShowing());
+		} else if (dialogShown) {
+			outState.putInt("PkCount", application.getPageIndex()-1);
+		} else {
+			outState.putInt("PkCount", application.getPageIndex());
+		}
+		outState.putInt("PkCountRight", application.getQuestionIndex());
+		outState.putInt("PkScoreCount", application.getCoinCount());
+		outState.putInt("PkQuestionCount", application.getDifficulty());
+		outState.putInt("PkTempCount", application.getBonusPoints());
+		outState.putBoolean("IsShowCustomMessageOK", dialogShown);
+	}
+	
+	@Override
+	protected void onPause() {
+		super.onPause();
+		stopSoundEffect(); 
+		wakeLock.release();
+		paused = true;
+		
+		// Pausing music and both timers here lets onResume tell from the cancel flags which phase
+		// to resume.
+		if ((mediaPlayer != null) && (mediaPlayer.isPlaying()))
+			mediaPlayer.pause(); 
+		if (playTimerRunning)
+			stopPlayTimer();	
+		if (countdownRunning)
+			stopCountdown();
+	}
+	
+	@Override
+	protected void onResume() {
+		super.onResume();
+		wakeLock.acquire();
+		if (needsReload && paused) {
+			new Thread(new AnswerPkTimeoutRunnable(this, (byte) 0)).start();
+		}
+		paused = false;
+
+		// Play timer stopped but countdown not cancelled means the song phase was interrupted:
+		// music and play timer restart.
+		if ((mediaPlayer != null) && (playTimerCancelled) && (!countdownCancelled)) {
+			mediaPlayer.start();
+			startPlayTimer();
+		}
+
+		// During the next-question dialog only the music resumes.
+		if ((mediaPlayer != null) && (countdownCancelled) && (dialog != null)) 
+			mediaPlayer.start();
+		
+		// The countdown restarts only when no dialog and no summary is on screen.
+		if ((countdownCancelled) && (dialog == null) && (!dialogShown)) 
+			startCountdown();
+		
+		userNameText = (TextView)findViewById(2131427338); 
+		userNameText.setText(SettingsStore.getInstance().getAnswerCount()); 
+	}
+}

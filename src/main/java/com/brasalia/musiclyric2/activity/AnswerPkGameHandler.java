@@ -1,0 +1,62 @@
+package com.brasalia.musiclyric2.activity;
+
+import android.os.Handler;
+import android.os.Message;
+import android.view.View;
+
+import com.brasalia.musiclyric2.util.SettingsStore;
+
+final class AnswerPkGameHandler extends Handler {
+
+	final AnswerPkActivity activity;
+
+	AnswerPkGameHandler(AnswerPkActivity paramAnswerPkActivity) {
+		this.activity = paramAnswerPkActivity;
+	}
+
+	@Override
+	public final void handleMessage(Message paramMessage) {
+		switch (paramMessage.what) {
+			case 0: {
+				AnswerPkActivity localAnswerPkActivity2 = this.activity;
+				localAnswerPkActivity2.progressValue = (1.0F + localAnswerPkActivity2.progressValue);
+				break;
+			}
+			case 1:
+				if (this.activity.mediaPlayer != null)
+					this.activity.mediaPlayer.pause();
+				this.activity.stopPlayTimer();
+				this.activity.panelLayout.setVisibility(View.VISIBLE);
+				this.activity.startButton.setVisibility(View.VISIBLE);
+				AnswerPkActivity.access$3100(this.activity);
+				break;
+			case 2: {
+				AnswerPkActivity localAnswerPkActivity1 = this.activity;
+				int i = 1 + localAnswerPkActivity1.roundCount;
+				localAnswerPkActivity1.roundCount = i;
+				this.activity.progressBar.incrementProgressBy(-5);
+				this.activity.statusText.setText(String.valueOf(20 - this.activity.roundCount));
+				break;
+			}
+			case 3:
+				AnswerPkActivity.access$3500(this.activity);
+				if (SettingsStore.getInstance().getSoundIsOpen().equals("1"))
+					this.activity.app.getSoundPlayer().playCountdownSound();
+				break;
+			case 4:
+				// time is up: lock the options and count a timeout
+				this.activity.stopCountdown();
+				this.activity.optionAButton.setClickable(false);
+				this.activity.optionBButton.setClickable(false);
+				this.activity.optionCButton.setClickable(false);
+				this.activity.optionDButton.setClickable(false);
+				this.activity.nextButton.setClickable(false);
+				this.activity.app.setPkTimeoutCount(1 + this.activity.app.getPkTimeoutCount());
+				this.activity.useHeart();
+				new Thread(new AnswerPkDelayRunnable(this.activity, (byte) 0)).start();
+				break;
+			default:
+				break;
+		}
+	}
+}

@@ -1,0 +1,83 @@
+package com.brasalia.musiclyric2.activity;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.brasalia.musiclyric2.util.GameUtil;
+import com.brasalia.musiclyric2.util.MusicLyric;
+import com.brasalia.musiclyric2.util.SettingsStore;
+
+/**
+ * Hint button handler for PK answering. It spends one stored hint if any remain; otherwise it
+ * opens the shop.
+ */
+final class AnswerPkHintClickListener
+  implements View.OnClickListener
+{
+  final AnswerPkActivity activity;
+
+  private AnswerPkHintClickListener(AnswerPkActivity paramAnswerPkActivity)
+  {
+    this.activity = paramAnswerPkActivity;
+  }
+
+  /**
+   * The byte argument is ignored; this overload only forwards to the private constructor.
+   */
+  AnswerPkHintClickListener(AnswerPkActivity paramAnswerPkActivity, byte paramByte)
+  {
+    this(paramAnswerPkActivity);
+  }
+
+  @Override
+  public final void onClick(View paramView)
+  {
+    // Taps inside the rapid-click window are dropped, so one tap spends at most one hint.
+    if (GameUtil.isRapidClick())
+      return;
+    String str = SettingsStore.getInstance().getAnswerCount();
+    // The count is stored as a string. A non-numeric value makes Integer.valueOf throw
+    // NumberFormatException.
+    int j = Integer.valueOf(str).intValue();
+    if (j > 0)
+    {
+      // Spend one hint and mark the correct option
+      int i = j - 1;
+      // The new count is stored before the label is refreshed, because the label reads it back
+      // from the store. For example, "3" becomes "2".
+      SettingsStore.getInstance().setAnswerCount(String.valueOf(i));
+      this.activity.userNameText.setText(SettingsStore.getInstance().getAnswerCount());
+      if (SettingsStore.getInstance().getSoundIsOpen().equals("1"))
+        this.activity.app.getSoundPlayer().play(1);
+      // correctAnswer "1" to "4" maps to options A to D. Any other value highlights nothing, but
+      // the rest still runs.
+      if (this.activity.correctAnswer.equals("1"))
+        this.activity.optionAButton.setBackgroundResource(2130837529);
+      else if (this.activity.correctAnswer.equals("2"))
+        this.activity.optionBButton.setBackgroundResource(2130837530);
+      else if (this.activity.correctAnswer.equals("3"))
+        this.activity.optionCButton.setBackgroundResource(2130837531);
+      else if (this.activity.correctAnswer.equals("4"))
+        this.activity.optionDButton.setBackgroundResource(2130837532);
+      if (this.activity.mediaPlayer != null)
+        this.activity.mediaPlayer.start();
+      this.activity.showDialog(this.activity);
+      MusicLyric localMusicLyric = this.activity.app;
+      // A hinted answer still earns 2 coins and moves the question index on by one.
+      localMusicLyric.setCoinCount(2 + localMusicLyric.getCoinCount());
+      this.activity.app.setQuestionIndex(1 + this.activity.app.getQuestionIndex());
+      this.activity.addHeart();
+      this.activity.onNextQuestion();
+    }
+    else
+    {
+      // No hints left: open the shop
+      if (SettingsStore.getInstance().getSoundIsOpen().equals("1"))
+        this.activity.app.getSoundPlayer().play(3);
+      Intent localIntent = new Intent(this.activity, ShopActivity.class);
+      this.activity.startActivity(localIntent);
+      this.activity.overridePendingTransition(2130968596, 2130968597);
+      GameUtil.showToast(this.activity.getString(2131165201), this.activity);
+    }
+  }
+}

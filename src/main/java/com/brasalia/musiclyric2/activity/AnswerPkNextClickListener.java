@@ -1,0 +1,34 @@
+package com.brasalia.musiclyric2.activity;
+
+import android.view.View;
+
+final class AnswerPkNextClickListener implements View.OnClickListener {
+
+	final AnswerPkActivity activity;
+
+	AnswerPkNextClickListener(AnswerPkActivity paramAnswerPkActivity) {
+		this.activity = paramAnswerPkActivity;
+	}
+
+	@Override
+	public final void onClick(View view) {
+		this.activity.dialog.dismiss();
+		AnswerPkActivity.access$1300(this.activity);
+		this.activity.resetPlayer();
+		if (this.activity.app.getPkQuestionIndex() >= 200) {
+			if (this.activity.mediaPlayer != null) {
+				this.activity.mediaPlayer.reset();
+				this.activity.mediaPlayer.release();
+				AnswerPkActivity.access$1500(this.activity);
+			}
+			new Thread(new AnswerPkDelayRunnable2(
+					this.activity, (byte) 0)).start();
+		} else {
+			this.activity.app.setPkQuestionIndex(1 + this.activity.app.getPkQuestionIndex());
+			this.activity.leftBadge.setVisibility(View.VISIBLE);
+			this.activity.rightBadge.setVisibility(View.VISIBLE);
+			this.activity.nextButton.setVisibility(View.VISIBLE);
+			this.activity.startQuestion();
+		}
+	}
+}

@@ -1,0 +1,35 @@
+package com.brasalia.musiclyric2.activity;
+
+import android.view.View;
+
+import com.brasalia.musiclyric2.util.GameUtil;
+
+final class AnswerPkOptionListener implements View.OnClickListener {
+
+	final AnswerPkActivity activity;
+
+	private AnswerPkOptionListener(
+			AnswerPkActivity paramAnswerPkActivity) {
+		this.activity = paramAnswerPkActivity;
+	}
+
+	AnswerPkOptionListener(AnswerPkActivity paramAnswerPkActivity, byte paramByte) {
+		this(paramAnswerPkActivity);
+	}
+
+	@Override
+	public final void onClick(View paramView) {
+		if (!GameUtil.isRapidClick()) {
+			if (this.activity.correctAnswer.equals("1")) {
+				this.activity.optionAButton
+						.setBackgroundResource(2130837529);
+				AnswerPkActivity.access$4700(this.activity);
+			} else {
+				this.activity.optionAButton
+						.setBackgroundResource(2130837533);
+				AnswerPkActivity.access$4800(this.activity);
+			}
+			AnswerPkActivity.access$400(this.activity);
+		}
+	}
+}

@@ -1,0 +1,46 @@
+package com.brasalia.musiclyric2.activity;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.animation.Animation;
+
+/**
+ * When the scale animation ends, opens AnswerActivity for the chosen page and closes this screen.
+ */
+final class ChooseStartAnswerListener
+  implements Animation.AnimationListener
+{
+  final ChooseScaleAnimListener listener;
+
+  ChooseStartAnswerListener(ChooseScaleAnimListener paramChooseScaleAnimListener)
+  {
+    this.listener = paramChooseScaleAnimListener;
+  }
+
+  @Override
+  public final void onAnimationEnd(Animation paramAnimation)
+  {
+    Intent localIntent = new Intent(this.listener.handler.activity, AnswerActivity.class);
+    Bundle localBundle = new Bundle();
+    // Sends the page index as a string under "key" and the grade under "gradeKey".
+    localBundle.putString("key", ((Integer)this.listener.handler.activity.app.getPageIndexes().get(this.listener.handler.activity.maxCount)).toString());
+    localBundle.putString("gradeKey", this.listener.handler.activity.grade);
+    localIntent.putExtras(localBundle);
+    this.listener.handler.activity.startActivity(localIntent);
+    this.listener.handler.activity.overridePendingTransition(2130968596, 2130968597);
+    // The entry is removed only after it has been read, and maxCount must still point at it. Once
+    // removed, this list no longer offers that page.
+    this.listener.handler.activity.app.getPageIndexes().remove(this.listener.handler.activity.maxCount);
+    this.listener.handler.activity.finish();
+  }
+
+  @Override
+  public final void onAnimationRepeat(Animation paramAnimation)
+  {
+  }
+
+  @Override
+  public final void onAnimationStart(Animation paramAnimation)
+  {
+  }
+}

@@ -1,0 +1,27 @@
+package com.brasalia.musiclyric2.activity;
+
+import android.view.View;
+
+import com.brasalia.musiclyric2.util.GameUtil;
+
+public final class GameMusicToggleClickListener
+  implements View.OnClickListener
+{
+  final GameActivity activity;
+
+  public GameMusicToggleClickListener(GameActivity paramGameActivity)
+  {
+    this.activity = paramGameActivity;
+  }
+
+  @Override
+  public final void onClick(View paramView)
+  {
+    // The sound plays before the rapid-click check, so an ignored tap is still heard; only the
+    // image change is skipped.
+    GameUtil.playStartSound(this.activity);
+    if (GameUtil.isRapidClick())
+      return;
+    this.activity.imageView.setBackgroundResource(2130837637);
+  }
+}

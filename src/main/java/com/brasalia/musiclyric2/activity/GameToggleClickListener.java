@@ -1,0 +1,26 @@
+package com.brasalia.musiclyric2.activity;
+
+import android.view.View;
+
+import com.brasalia.musiclyric2.util.GameUtil;
+
+public final class GameToggleClickListener
+  implements View.OnClickListener
+{
+  final GameActivity activity;
+
+  public GameToggleClickListener(GameActivity paramGameActivity)
+  {
+    this.activity = paramGameActivity;
+  }
+
+  @Override
+  public final void onClick(View paramView)
+  {
+    // The click sound plays before the rapid-click check, so an ignored tap is still heard.
+    GameUtil.playStartSound(this.activity);
+    if (GameUtil.isRapidClick())
+      return;
+    this.activity.imageView.setBackgroundResource(2130837636);
+  }
+}

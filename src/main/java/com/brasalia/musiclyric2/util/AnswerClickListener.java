@@ -1,0 +1,145 @@
+package com.brasalia.musiclyric2.util;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+
+import com.brasalia.musiclyric2.activity.GameActivity;
+
+/**
+ * Result-dialog handler: saves the grade's score and, on a pass, its pass flag. It then clears the
+ * run counters and starts GameActivity.
+ */
+final class AnswerClickListener implements View.OnClickListener {
+
+    private final Activity activity;
+    private final String score;
+    private final String grade;
+    /**
+     * This value is stored as the grade's score; the separate score string only decides pass or
+     * fail.
+     */
+    private final int index;
+    private final Dialog dialog;
+
+    AnswerClickListener(final Activity activity, final String score, final String grade, final int index,
+                        final Dialog dialog) {
+        this.activity = activity;
+        this.score = score;
+        this.grade = grade;
+        this.index = index;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final void onClick(final View v) {
+        // Turned off at once so a repeated tap cannot save twice or start GameActivity twice.
+        v.setClickable(false);
+        GameUtil.playStartSound(activity);
+        // score must be a decimal integer string; null or other text throws here before anything
+        // is saved. 60 and above is a pass, so 59 fails and 60 passes.
+        if (Integer.valueOf(score) >= 60) {
+            // grade is matched against "1" to "16". Any other value saves nothing, yet the
+            // counters are still cleared and GameActivity still starts. A null grade throws.
+            if (grade.equals("1")){//幼儿园
+                Settings.getInstance().setYoueryuanIsPass("1");
+                Settings.getInstance().setYoueryuanScore(index);
+            }else if (grade.equals("2")){//小学生
+                Settings.getInstance().setXiaoxueshengIsPass("1");
+                Settings.getInstance().setXiaoxueshengScore(index);
+            }else if (grade.equals("3")){//初中生
+                Settings.getInstance().setChuzhongshengIsPass("1");
+                Settings.getInstance().setChuzhongshengScore(index);
+            }else if (grade.equals("4")){//高中生
+                Settings.getInstance().setGaozhongshengIsPass("1");
+                Settings.getInstance().setGaozhongshengScore(index);
+            }else if (grade.equals("5")){//本科生
+                Settings.getInstance().setBenkeshengIsPass("1");
+                Settings.getInstance().setBenkeshengScore(index);
+            }else if (grade.equals("6")){//研究生
+                Settings.getInstance().setYanjiushengIsPass("1");
+                Settings.getInstance().setYanjiushengScore(index);
+            }else if (grade.equals("7")){//博士生
+                Settings.getInstance().setBoshishengIsPass("1");
+                Settings.getInstance().setBoshishengScore(index);
+            }else if (grade.equals("8")){//博士后
+                Settings.getInstance().setBoshihouIsPass("1");
+                Settings.getInstance().setBoshihouScore(index);
+            }else if (grade.equals("9")){//院士
+                Settings.getInstance().setYuanshiIsPass("1");
+                Settings.getInstance().setYuanshiScore(index);
+            }else if (grade.equals("10")){//按键10
+                Settings.getInstance().setButton10IsPass("1");
+                Settings.getInstance().setButton10Score(index);
+            }else if (grade.equals("11")){
+                Settings.getInstance().setButton11IsPass("1");
+                Settings.getInstance().setButton11Score(index);
+            }else if (grade.equals("12")){
+                // From "12" to "16" only the score is written, even on a pass.
+                Settings.getInstance().setButton12Score(index);
+            }else if (grade.equals("13")){
+                Settings.getInstance().setButton13Score(index);
+            }else if (grade.equals("14")){
+                Settings.getInstance().setButton14Score(index);
+            }else if (grade.equals("15")){
+                Settings.getInstance().setButton15Score(index);
+            }else if (grade.equals("16")){
+                Settings.getInstance().setButton16Score(index);
+            }
+        } else {
+            // A fail still overwrites the saved score but leaves the pass flag as it was, so an
+            // earlier pass stays recorded.
+            if (grade.equals("1")){//幼儿园
+                Settings.getInstance().setYoueryuanScore(index);
+            }else if (grade.equals("2")){//小学生
+                Settings.getInstance().setXiaoxueshengScore(index);
+            }else if (grade.equals("3")){//初中生
+                Settings.getInstance().setChuzhongshengScore(index);
+            }else if (grade.equals("4")){//高中生
+                Settings.getInstance().setGaozhongshengScore(index);
+            }else if (grade.equals("5")){//本科生
+                Settings.getInstance().setBenkeshengScore(index);
+            }else if (grade.equals("6")){//研究生
+                Settings.getInstance().setYanjiushengScore(index);
+            }else if (grade.equals("7")){//博士生
+                Settings.getInstance().setBoshishengScore(index);
+            }else if (grade.equals("8")){//博士后
+                Settings.getInstance().setBoshihouScore(index);
+            }else if (grade.equals("9")){//院士
+                Settings.getInstance().setYuanshiScore(index);
+            }else if (grade.equals("10")){//按键10
+                Settings.getInstance().setButton10Score(index);
+            }else if (grade.equals("11")){
+                Settings.getInstance().setButton11Score(index);
+            }else if (grade.equals("12")){
+                Settings.getInstance().setButton12Score(index);
+            }else if (grade.equals("13")){
+                Settings.getInstance().setButton13Score(index);
+            }else if (grade.equals("14")){
+                Settings.getInstance().setButton14Score(index);
+            }else if (grade.equals("15")){
+                Settings.getInstance().setButton15Score(index);
+            }else if (grade.equals("16")){
+                Settings.getInstance().setButton16Score(index);
+            }
+        }
+
+        // 关闭对话框
+        dialog.dismiss();
+        ((MusicLyric) activity.getApplication()).setCorrectCount(0);
+        ((MusicLyric) activity.getApplication()).setWrongCount(0);
+        ((MusicLyric) activity.getApplication()).setStage(0);
+        ((MusicLyric) activity.getApplication()).setHintCount(0);
+        ((MusicLyric) activity.getApplication()).setAnswerIndex(0);
+        ((MusicLyric) activity.getApplication()).setSkipCount(0);
+        // 启动游戏页面
+        Intent it = new Intent(activity, GameActivity.class);
+        // The counters cleared above leave question index, coins, page index and difficulty
+        // untouched, unlike the full reset in ResetGameClickListener.
+        activity.startActivity(it);
+        activity.overridePendingTransition(2130968596, 2130968597);
+        // 关闭当前页面
+        activity.finish();
+    }
+}
