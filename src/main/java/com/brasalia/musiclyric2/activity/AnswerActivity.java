@@ -133,7 +133,7 @@ public class AnswerActivity extends Activity {
 		bindViews();
 		// The ad layout exists only after setContentView, so it is hidden after the layout is
 		// inflated. Any flag value other than "1" leaves it visible.
-		if (SettingsStore.getInstance().getAdFreeFlag().equals("1")) {
+		if (SettingsStore.getInstance().getDeleteAd().equals("1")) {
 			adLayout = (LinearLayout) findViewById(R.id.AnswerActivity_AdLayout);
 			adLayout.setVisibility(View.GONE);
 		}
@@ -143,7 +143,7 @@ public class AnswerActivity extends Activity {
 		elapsedTime = 0;
 		try {
 			AssetFileDescriptor file = getAssets().openFd(
-					currentQuestion.getAudioPath());
+					currentQuestion.getMusic());
 			// Releases the previous player before replacing it, so only one player holds the audio
 			// resources.
 			if (mediaPlayer != null) {
@@ -223,7 +223,7 @@ public class AnswerActivity extends Activity {
 			app.setBonusPoints(savedInstanceState.getInt("PkTempCount"));
 			setContentView(R.layout.answer_activity);
 			bindViews();
-			if (SettingsStore.getInstance().getAdFreeFlag().equals("1")) {
+			if (SettingsStore.getInstance().getDeleteAd().equals("1")) {
 				adLayout = (LinearLayout) findViewById(R.id.AnswerActivity_AdLayout);
 				adLayout.setVisibility(View.GONE);
 			}
@@ -239,7 +239,7 @@ public class AnswerActivity extends Activity {
 			} else {
 				// Neither dialog was showing when the state was saved, so the question intro runs
 				// again from the start.
-				new Thread(new AnswerIntroTask(this, (byte) 0)).start();
+				new Thread(new AnswerTimeoutTask(this, (byte) 0)).start();
 
 			}
 		} else {
@@ -304,7 +304,7 @@ public class AnswerActivity extends Activity {
 			// correctCount and wrongCount restart at 0 on every fresh entry, and hintCount rises
 			// by 1. The badge check above uses the value from before this increment.
 			app.setHintCount(app.getHintCount()+1 );
-			new Thread(new AnswerIntroTask(this, (byte) 0)).start();
+			new Thread(new AnswerTimeoutTask(this, (byte) 0)).start();
 		}
 
 	}
@@ -336,7 +336,7 @@ public class AnswerActivity extends Activity {
 				(byte) 0));
 		hintButton.setOnClickListener(new AnswerHintClickListener(this,
 				(byte) 0));
-		nextButton.setOnClickListener(new AnswerNextClickListener(this,
+		nextButton.setOnClickListener(new AnswerPauseListener(this,
 				(byte) 0));
 		optionOneAnimation = AnimationUtils.loadAnimation(this,
 				R.anim.answer_one);
@@ -351,7 +351,7 @@ public class AnswerActivity extends Activity {
 				R.anim.answer_four);
 		optionFourButton.startAnimation(optionFourAnimation);
 
-		infoView.setText(SettingsStore.getInstance().getInfoText());
+		infoView.setText(SettingsStore.getInstance().getAnswerCount());
 		if(app.getHintCount() == 5){
 			topBadge.setImageResource(R.drawable.flower_badge);
 		}
@@ -431,7 +431,7 @@ public class AnswerActivity extends Activity {
 			// Same pattern as the count timer: a new Timer each start, ticking every 1000 ms from
 			// now, with pkRunning preventing duplicates.
 			pkTimer = new Timer();
-			pkTask = new PkTimerTask(this);
+			pkTask = new AnswerTimerTask2(this);
 			pkTimer.schedule(pkTask, 0, 1000);
 			pkCancelled = false;
 			pkRunning = true;
@@ -505,14 +505,14 @@ public class AnswerActivity extends Activity {
 				.getString("gradeKey")) - 1)
 				+ app.getShuffledIndexes20().get(app.getAnswerIndex());
 		currentQuestion = questionList.get(answerIndex);
-		correctAnswer = currentQuestion.getAnswer();
-		timeLimit = Float.valueOf(currentQuestion.getTimeLimit());
-		titleView.setText(currentQuestion.getTitle());
-		questionView.setText(currentQuestion.getSongInfo());
-		optionOneButton.setText(currentQuestion.getOptionOne());
-		optionTwoButton.setText(currentQuestion.getOptionTwo());
-		optionThreeButton.setText(currentQuestion.getOptionThree());
-		optionFourButton.setText(currentQuestion.getOptionFour());
+		correctAnswer = currentQuestion.getRight();
+		timeLimit = Float.valueOf(currentQuestion.getPausetime());
+		titleView.setText(currentQuestion.getMusicname());
+		questionView.setText(currentQuestion.getQuestion());
+		optionOneButton.setText(currentQuestion.getAnswera());
+		optionTwoButton.setText(currentQuestion.getAnswerb());
+		optionThreeButton.setText(currentQuestion.getAnswerc());
+		optionFourButton.setText(currentQuestion.getAnswerd());
 	}
 
 	// 结果提示对话框
@@ -524,14 +524,14 @@ public class AnswerActivity extends Activity {
 		// The second value is the number of questions missed in the round: 8 - correct in the
 		// hintCount == 5 round, otherwise 3 - correct. For example, 2 correct out of 3 gives "1".
 		if (app.getHintCount() == 5) {
-			DialogView.showResult(
+			DialogView.showQuestionDialog(
 					String.valueOf(app.getCorrectCount()), 
 					String.valueOf(8 -  app.getCorrectCount()),
 					String.valueOf(app.getWrongCount()), 
 					intentExtras.getString("gradeKey"),
 					this);
 		} else {
-			DialogView.showResult(
+			DialogView.showQuestionDialog(
 					String.valueOf(app.getCorrectCount()), 
 					String.valueOf(3 -  app.getCorrectCount()),
 					String.valueOf(app.getWrongCount()), 
@@ -553,7 +553,7 @@ public class AnswerActivity extends Activity {
 		// tick runs immediately on the timer thread.
 		startPkTimer();
 		bindViews();
-		if (SettingsStore.getInstance().getAdFreeFlag().equals("1")) {
+		if (SettingsStore.getInstance().getDeleteAd().equals("1")) {
 			adLayout = (LinearLayout) findViewById(R.id.AnswerActivity_AdLayout);
 			adLayout.setVisibility(View.GONE);
 		}
@@ -587,7 +587,7 @@ public class AnswerActivity extends Activity {
 		// on.
 		nextDialog.setCancelable(false); // 不能通过其他去除起作用
 		LinearLayout nextMusicUsedBuy = (LinearLayout) nextDialog.findViewById(R.id.NextMusicUsedBuy);
-		nextMusicUsedBuy.setOnClickListener(new NextMusicClickListener(this));
+		nextMusicUsedBuy.setOnClickListener(new AnswerNextClickListener(this));
 		nextDialog.show();
 		
 	}
@@ -595,8 +595,8 @@ public class AnswerActivity extends Activity {
 	final void stopBackgroundMusic() {
 		// The sound player is stopped only when the sound flag is "1". With any other flag value
 		// it is never started, so there is nothing to stop.
-		if (SettingsStore.getInstance().getSoundFlag().equals("1")) {
-			app.getSoundPlayer().stop();
+		if (SettingsStore.getInstance().getSoundIsOpen().equals("1")) {
+			app.getSoundPlayer().pauseSound();
 		}
 	}
 
@@ -619,8 +619,8 @@ public class AnswerActivity extends Activity {
 	}
 
 	void onCorrectAnswer() {
-		if (SettingsStore.getInstance().getSoundFlag().equals("1")) {
-			app.getSoundPlayer().play(1);
+		if (SettingsStore.getInstance().getSoundIsOpen().equals("1")) {
+			app.getSoundPlayer().playSound(1);
 		}
 		if (mediaPlayer != null) {
 			mediaPlayer.start();
@@ -634,11 +634,11 @@ public class AnswerActivity extends Activity {
 	}
 
 	void onWrongAnswer() {
-		if (SettingsStore.getInstance().getSoundFlag().equals("1")) {
-			app.getSoundPlayer().play(3);
+		if (SettingsStore.getInstance().getSoundIsOpen().equals("1")) {
+			app.getSoundPlayer().playSound(3);
 		}
 		// 根据设置标出正确答案
-		if (SettingsStore.getInstance().getShowAnswerFlag().equals("1")) {
+		if (SettingsStore.getInstance().getHonglinjingIsOpen().equals("1")) {
 			// Only correctAnswer "1" to "4" mark a button. Any other value leaves all four
 			// unchanged.
 			if (correctAnswer.equals("1")) {
@@ -651,7 +651,7 @@ public class AnswerActivity extends Activity {
 				optionFourButton.setBackgroundResource(2130837532);
 			}
 		}
-		new Thread(new WrongAnswerTask(this, (byte) 0)).start();
+		new Thread(new AnswerIntroTask(this, (byte) 0)).start();
 	}
 
 	public final void advanceQuestion() {  //前进到下一个问题
@@ -744,7 +744,7 @@ public class AnswerActivity extends Activity {
 		wakeLock.acquire();
 		// The intro runs again only if a reload was requested while the activity was paused.
 		if (pendingReload && paused) {
-			new Thread(new AnswerIntroTask(this, (byte) 0)).start();
+			new Thread(new AnswerTimeoutTask(this, (byte) 0)).start();
 		}
 		paused = false;
 		// Restores whichever phase was interrupted. Audio with the count timer stopped and the pk
@@ -763,7 +763,7 @@ public class AnswerActivity extends Activity {
 		// The view is looked up again because the layout may have been replaced by setContentView
 		// since it was last bound.
 		infoView = (TextView) findViewById(R.id.LyricArea);
-		infoView.setText(SettingsStore.getInstance().getInfoText());
+		infoView.setText(SettingsStore.getInstance().getAnswerCount());
 	}
 
 	@Override

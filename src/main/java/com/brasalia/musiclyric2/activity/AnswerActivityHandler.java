@@ -24,14 +24,14 @@ final class AnswerActivityHandler extends Handler
     default:
       return;
     case 0:
-      AnswerActivity.access$1800(this.activity);
+      this.activity.skipToNextQuestion();
       return;
     case 1:
-      this.activity.updateCountdown();
+      this.activity.showResultDialog();
       return;
     case 2:
-      this.activity.needsReload = false;
-      this.activity.loadNextQuestion();
+      this.activity.pendingReload = false;
+      this.activity.playQuestionAudio();
       return;
     }
   }

@@ -36,7 +36,7 @@ final class AnswerHandler extends Handler
       // 0 is View.VISIBLE.
       this.activity.contentLayout.setVisibility(0);
       this.activity.hintButton.setVisibility(0);
-      this.activity.onPauseReached();
+      this.activity.showAnswerOptions();
       break;
     case 2:
       AnswerActivity localAnswerActivity4 = this.activity;
@@ -47,7 +47,7 @@ final class AnswerHandler extends Handler
       this.activity.countdownLabel.setText(String.valueOf(20 - this.activity.roundIndex));
       break;
     case 3:
-      this.activity.showResult();
+      this.activity.startNextButtonAnimation();
       if (SettingsStore.getInstance().getSoundIsOpen().equals("1"))
         this.activity.app.getSoundPlayer().playDefault();
       break;

@@ -42,13 +42,13 @@ final class AnswerHintClickListener implements View.OnClickListener {
 					this.activity.optionThreeButton.setBackgroundResource(R.drawable.option_c_correct);
 				else if (this.activity.correctAnswer.equals("4"))
 					this.activity.optionFourButton.setBackgroundResource(R.drawable.option_d_correct);
-				this.activity.app.setTotalScore(5 + this.activity.app.getTotalScore());
-				this.activity.app.setScore(5 + this.activity.app.getScore());
-				this.activity.app.setRightCount(1 + this.activity.app.getRightCount());
+				this.activity.app.setWrongCount(5 + this.activity.app.getWrongCount());
+				this.activity.app.setStage(5 + this.activity.app.getStage());
+				this.activity.app.setCorrectCount(1 + this.activity.app.getCorrectCount());
 				if (this.activity.mediaPlayer != null)
 					this.activity.mediaPlayer.start();
 				this.activity.showRewardDialog(this.activity);
-				AnswerActivity.access$400(this.activity);
+				this.activity.endCurrentQuestion();
 			} else {
 				if ((SettingsStore.getInstance().getSoundIsOpen()).equals("1"))
 					this.activity.app.getSoundPlayer().playSound(4);

@@ -18,16 +18,16 @@ final class AnswerOption1Listener implements View.OnClickListener {
 
 	@Override
 	public final void onClick(View view) {
-		AnswerActivity.access$4400(this.activity);
+		this.activity.disableAnswerButtons();
 		if (!GameUtil.isRapidClick()) {
 			if (this.activity.correctAnswer.equals("1")) {
 				this.activity.optionOneButton.setBackgroundResource(2130837529);
-				AnswerActivity.access$4600(this.activity);
+				this.activity.onCorrectAnswer();
 			} else {
 				this.activity.optionOneButton.setBackgroundResource(2130837533);
-				AnswerActivity.access$4700(this.activity);
+				this.activity.onWrongAnswer();
 			}
-			AnswerActivity.access$400(this.activity);
+			this.activity.endCurrentQuestion();
 		}
 	}
 }

@@ -18,16 +18,16 @@ final class AnswerOption2Listener implements View.OnClickListener {
 
 	@Override
 	public final void onClick(View view) {
-		AnswerActivity.access$4400(this.activity);
+		this.activity.disableAnswerButtons();
 		if (!GameUtil.isRapidClick()) {
 			if (this.activity.correctAnswer.equals("2")) {
 				this.activity.optionTwoButton.setBackgroundResource(2130837530);
-				AnswerActivity.access$4600(this.activity);
+				this.activity.onCorrectAnswer();
 			} else {
 				this.activity.optionTwoButton.setBackgroundResource(2130837534);
-				AnswerActivity.access$4700(this.activity);
+				this.activity.onWrongAnswer();
 			}
-			AnswerActivity.access$400(this.activity);
+			this.activity.endCurrentQuestion();
 		}
 	}
 }

@@ -18,16 +18,16 @@ final class AnswerOption3Listener implements View.OnClickListener {
 
 	@Override
 	public final void onClick(View view) {
-		AnswerActivity.access$4400(this.activity);
+		this.activity.disableAnswerButtons();
 		if (!GameUtil.isRapidClick()) {
 			if (this.activity.correctAnswer.equals("3")) {
 				this.activity.optionThreeButton.setBackgroundResource(2130837531);
-				AnswerActivity.access$4600(this.activity);
+				this.activity.onCorrectAnswer();
 			} else {
 				this.activity.optionThreeButton.setBackgroundResource(2130837535);
-				AnswerActivity.access$4700(this.activity);
+				this.activity.onWrongAnswer();
 			}
-			AnswerActivity.access$400(this.activity);
+			this.activity.endCurrentQuestion();
 		}
 	}
 }

@@ -18,16 +18,16 @@ final class AnswerOption4Listener implements View.OnClickListener {
 
 	@Override
 	public final void onClick(View view) {
-		AnswerActivity.access$4400(this.activity);
+		this.activity.disableAnswerButtons();
 		if (!GameUtil.isRapidClick()) {
 			if (this.activity.correctAnswer.equals("4")) {
 				this.activity.optionFourButton.setBackgroundResource(2130837532);
-				AnswerActivity.access$4600(this.activity);
+				this.activity.onCorrectAnswer();
 			} else {
 				this.activity.optionFourButton.setBackgroundResource(2130837536);
-				AnswerActivity.access$4700(this.activity);
+				this.activity.onWrongAnswer();
 			}
-			AnswerActivity.access$400(this.activity);
+			this.activity.endCurrentQuestion();
 		}
 	}
 }

@@ -107,7 +107,7 @@ public class AnswerPkActivity extends Activity {
 		// Only stops the shared sound player when the sound setting is "1"; otherwise nothing was
 		// started through it.
 		if (SettingsStore.getInstance().getSoundIsOpen().equals("1")) 
-			application.getSoundPlayer().stop(); 
+			application.getSoundPlayer().pauseSound(); 
 	}
 	
 	/**
@@ -368,7 +368,7 @@ public class AnswerPkActivity extends Activity {
 		try {
 			// Any previous player is reset and released before a new one is made. The descriptor
 			// can be closed once setDataSource returns.
-			AssetFileDescriptor fd = getAssets().openFd(question.getMusicPath());
+			AssetFileDescriptor fd = getAssets().openFd(question.getMusic());
 			if (mediaPlayer != null) {
 				mediaPlayer.reset();
 				mediaPlayer.release();
@@ -455,7 +455,7 @@ public class AnswerPkActivity extends Activity {
 		questionText = (TextView) findViewById(2131427333);
 		statusText = (TextView) findViewById(2131427334);
 		panelLayout = (RelativeLayout) findViewById(2131427336);
-		userNameText = (TextView) findViewById(R.id.textViewUserName);
+		userNameText = (TextView) findViewById(2131427338);
 		progressBar = (ProgressBar) findViewById(2131427335);
 		optionAButton = (Button) findViewById(2131427339);
 		optionBButton = (Button) findViewById(2131427340);
@@ -555,15 +555,15 @@ public class AnswerPkActivity extends Activity {
 		// The page index selects a position in the shuffled index list, which in turn selects the
 		// question. The page index must be below that list's size.
 		question = (Question) application.getQuestionList().get(application.getShuffledIndexes240().get(application.getPageIndex()));
-		correctAnswer = question.getAnswer();
+		correctAnswer = question.getRight();
 		// The time limit is stored as text; a non-numeric value throws NumberFormatException.
-		timeLimit = Integer.valueOf(question.getTimeLimit());
-		titleText.setText(question.getTitle());
-		questionText.setText(question.getQuestionText());
-		optionAButton.setText(question.getOptionA());
-		optionBButton.setText(question.getOptionB());
-		optionCButton.setText(question.getOptionC());
-		optionDButton.setText(question.getOptionD());
+		timeLimit = Integer.valueOf(question.getPausetime());
+		titleText.setText(question.getMusicname());
+		questionText.setText(question.getQuestion());
+		optionAButton.setText(question.getAnswera());
+		optionBButton.setText(question.getAnswerb());
+		optionCButton.setText(question.getAnswerc());
+		optionDButton.setText(question.getAnswerd());
 	}
 	
 	final void showResultSummary() {
@@ -590,7 +590,7 @@ public class AnswerPkActivity extends Activity {
 	 */
 	static void onCorrectAnswer(AnswerPkActivity activity) {
 		if (SettingsStore.getInstance().getSoundIsOpen().equals("1")) {
-			activity.application.getSoundPlayer().play(1);
+			activity.application.getSoundPlayer().playSound(1);
 		}
 		if (activity.mediaPlayer != null) {
 			activity.mediaPlayer.start();
@@ -603,10 +603,10 @@ public class AnswerPkActivity extends Activity {
 	
 	static void onWrongAnswer(AnswerPkActivity activity) {
 		if (SettingsStore.getInstance().getSoundIsOpen().equals("1")) {
-			activity.application.getSoundPlayer().play(3);
+			activity.application.getSoundPlayer().playSound(3);
 		}
 		// Highlight the correct option when showing the answer is enabled.
-		if (SettingsStore.getInstance().getShowAnswerIsOpen().equals("1")) {
+		if (SettingsStore.getInstance().getHonglinjingIsOpen().equals("1")) {
 			// The answer is stored as "1" to "4" for options A to D; any other value leaves every
 			// button unchanged.
 			if (activity.correctAnswer.equals("1")) {
@@ -620,7 +620,7 @@ public class AnswerPkActivity extends Activity {
 			}
 		}
 		activity.useHeart();
-		new Thread(new AnswerPkDelayRunnable1(activity, (byte) 0)).start();
+		new Thread(new AnswerPkDelayRunnable(activity, (byte) 0)).start();
 	}
 	
 	@Override

@@ -6,8 +6,8 @@ import com.brasalia.musiclyric2.R;
 import com.brasalia.musiclyric2.util.GameUtil;
 
 /**
- * A correctOption of "3" turns optionThreeButton green and calls access$4700; any other value
- * turns it yellow and calls access$4800. access$400 runs in both cases.
+ * A correctAnswer of "3" turns optionCButton green and calls onCorrectAnswer; any other value
+ * turns it yellow and calls onWrongAnswer. lockAnswers runs in both cases.
  */
 final class AnswerPkFirstOptionListener implements View.OnClickListener
 {
@@ -32,17 +32,17 @@ final class AnswerPkFirstOptionListener implements View.OnClickListener
     // Taps that GameUtil reports as rapid do nothing.
     if (!GameUtil.isRapidClick())
     {
-      if (this.activity.correctOption.equals("3"))
+      if (this.activity.correctAnswer.equals("3"))
       {
-        this.activity.optionThreeButton.setBackgroundResource(R.drawable.greenbackground);
-        AnswerPkActivity.access$4700(this.activity);
+        this.activity.optionCButton.setBackgroundResource(R.drawable.greenbackground);
+        AnswerPkActivity.onCorrectAnswer(this.activity);
       }
       else
       {
-        this.activity.optionThreeButton.setBackgroundResource(R.drawable.yellowbackground);
-        AnswerPkActivity.access$4800(this.activity);
+        this.activity.optionCButton.setBackgroundResource(R.drawable.yellowbackground);
+        AnswerPkActivity.onWrongAnswer(this.activity);
       }
-      AnswerPkActivity.access$400(this.activity);
+      AnswerPkActivity.lockAnswers(this.activity);
     }
   }
 }

@@ -28,20 +28,20 @@ final class AnswerPkGameHandler extends Handler {
 				this.activity.stopPlayTimer();
 				this.activity.panelLayout.setVisibility(View.VISIBLE);
 				this.activity.startButton.setVisibility(View.VISIBLE);
-				AnswerPkActivity.access$3100(this.activity);
+				AnswerPkActivity.startAnswering(this.activity);
 				break;
 			case 2: {
 				AnswerPkActivity localAnswerPkActivity1 = this.activity;
-				int i = 1 + localAnswerPkActivity1.roundCount;
-				localAnswerPkActivity1.roundCount = i;
+				int i = 1 + localAnswerPkActivity1.round;
+				localAnswerPkActivity1.round = i;
 				this.activity.progressBar.incrementProgressBy(-5);
-				this.activity.statusText.setText(String.valueOf(20 - this.activity.roundCount));
+				this.activity.statusText.setText(String.valueOf(20 - this.activity.round));
 				break;
 			}
 			case 3:
-				AnswerPkActivity.access$3500(this.activity);
+				AnswerPkActivity.startNextButtonAnimation(this.activity);
 				if (SettingsStore.getInstance().getSoundIsOpen().equals("1"))
-					this.activity.app.getSoundPlayer().playCountdownSound();
+					this.activity.application.getSoundPlayer().playDefault();
 				break;
 			case 4:
 				// time is up: lock the options and count a timeout
@@ -51,7 +51,7 @@ final class AnswerPkGameHandler extends Handler {
 				this.activity.optionCButton.setClickable(false);
 				this.activity.optionDButton.setClickable(false);
 				this.activity.nextButton.setClickable(false);
-				this.activity.app.setPkTimeoutCount(1 + this.activity.app.getPkTimeoutCount());
+				this.activity.application.setPageIndex(1 + this.activity.application.getPageIndex());
 				this.activity.useHeart();
 				new Thread(new AnswerPkDelayRunnable(this.activity, (byte) 0)).start();
 				break;

@@ -15,7 +15,7 @@ final class AnswerPkHandler extends Handler {
 	public final void handleMessage(Message paramMessage) {
 		switch (paramMessage.what) {
 			case 0:
-				AnswerPkActivity.access$1900(this.activity);
+				AnswerPkActivity.afterMusicFinished(this.activity);
 				break;
 			case 1:
 				this.activity.showResultSummary();

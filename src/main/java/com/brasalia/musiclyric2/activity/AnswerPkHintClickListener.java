@@ -48,7 +48,7 @@ final class AnswerPkHintClickListener
       SettingsStore.getInstance().setAnswerCount(String.valueOf(i));
       this.activity.userNameText.setText(SettingsStore.getInstance().getAnswerCount());
       if (SettingsStore.getInstance().getSoundIsOpen().equals("1"))
-        this.activity.app.getSoundPlayer().play(1);
+        this.activity.application.getSoundPlayer().playSound(1);
       // correctAnswer "1" to "4" maps to options A to D. Any other value highlights nothing, but
       // the rest still runs.
       if (this.activity.correctAnswer.equals("1"))
@@ -62,10 +62,10 @@ final class AnswerPkHintClickListener
       if (this.activity.mediaPlayer != null)
         this.activity.mediaPlayer.start();
       this.activity.showDialog(this.activity);
-      MusicLyric localMusicLyric = this.activity.app;
+      MusicLyric localMusicLyric = this.activity.application;
       // A hinted answer still earns 2 coins and moves the question index on by one.
       localMusicLyric.setCoinCount(2 + localMusicLyric.getCoinCount());
-      this.activity.app.setQuestionIndex(1 + this.activity.app.getQuestionIndex());
+      this.activity.application.setQuestionIndex(1 + this.activity.application.getQuestionIndex());
       this.activity.addHeart();
       this.activity.onNextQuestion();
     }
@@ -73,7 +73,7 @@ final class AnswerPkHintClickListener
     {
       // No hints left: open the shop
       if (SettingsStore.getInstance().getSoundIsOpen().equals("1"))
-        this.activity.app.getSoundPlayer().play(3);
+        this.activity.application.getSoundPlayer().playSound(3);
       Intent localIntent = new Intent(this.activity, ShopActivity.class);
       this.activity.startActivity(localIntent);
       this.activity.overridePendingTransition(2130968596, 2130968597);

@@ -13,18 +13,18 @@ final class AnswerPkNextClickListener implements View.OnClickListener {
 	@Override
 	public final void onClick(View view) {
 		this.activity.dialog.dismiss();
-		AnswerPkActivity.access$1300(this.activity);
+		AnswerPkActivity.clearDialog(this.activity);
 		this.activity.resetPlayer();
-		if (this.activity.app.getPkQuestionIndex() >= 200) {
+		if (this.activity.application.getDifficulty() >= 200) {
 			if (this.activity.mediaPlayer != null) {
 				this.activity.mediaPlayer.reset();
 				this.activity.mediaPlayer.release();
-				AnswerPkActivity.access$1500(this.activity);
+				AnswerPkActivity.clearMediaPlayer(this.activity);
 			}
 			new Thread(new AnswerPkDelayRunnable2(
 					this.activity, (byte) 0)).start();
 		} else {
-			this.activity.app.setPkQuestionIndex(1 + this.activity.app.getPkQuestionIndex());
+			this.activity.application.setDifficulty(1 + this.activity.application.getDifficulty());
 			this.activity.leftBadge.setVisibility(View.VISIBLE);
 			this.activity.rightBadge.setVisibility(View.VISIBLE);
 			this.activity.nextButton.setVisibility(View.VISIBLE);

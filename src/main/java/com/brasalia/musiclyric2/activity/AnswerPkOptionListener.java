@@ -23,13 +23,13 @@ final class AnswerPkOptionListener implements View.OnClickListener {
 			if (this.activity.correctAnswer.equals("1")) {
 				this.activity.optionAButton
 						.setBackgroundResource(2130837529);
-				AnswerPkActivity.access$4700(this.activity);
+				AnswerPkActivity.onCorrectAnswer(this.activity);
 			} else {
 				this.activity.optionAButton
 						.setBackgroundResource(2130837533);
-				AnswerPkActivity.access$4800(this.activity);
+				AnswerPkActivity.onWrongAnswer(this.activity);
 			}
-			AnswerPkActivity.access$400(this.activity);
+			AnswerPkActivity.lockAnswers(this.activity);
 		}
 	}
 }

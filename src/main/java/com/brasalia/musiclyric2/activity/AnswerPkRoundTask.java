@@ -13,9 +13,9 @@ final class AnswerPkRoundTask extends TimerTask {
 	@Override
 	public final void run() {
 		this.activity.countdownHandler.sendEmptyMessage(2);
-		if (this.activity.roundCount == 14) {
+		if (this.activity.round == 14) {
 			this.activity.countdownHandler.sendEmptyMessage(3);
-		} else if ((this.activity.roundCount == 19)
+		} else if ((this.activity.round == 19)
 				&& (!this.activity.countdownCancelled)) {
 			this.activity.countdownHandler.sendEmptyMessage(4);
 		}

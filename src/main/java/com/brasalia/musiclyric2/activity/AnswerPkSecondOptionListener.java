@@ -6,8 +6,8 @@ import com.brasalia.musiclyric2.R;
 import com.brasalia.musiclyric2.util.GameUtil;
 
 /**
- * A correctOption of "4" turns optionFourButton green and calls access$4700; any other value turns
- * it yellow and calls access$4800. access$400 runs in both cases.
+ * A correctAnswer of "4" turns optionDButton green and calls onCorrectAnswer; any other value turns
+ * it yellow and calls onWrongAnswer. lockAnswers runs in both cases.
  */
 final class AnswerPkSecondOptionListener implements View.OnClickListener
 {
@@ -31,17 +31,17 @@ final class AnswerPkSecondOptionListener implements View.OnClickListener
   {
     if (!GameUtil.isRapidClick())
     {
-      if (this.activity.correctOption.equals("4"))
+      if (this.activity.correctAnswer.equals("4"))
       {
-        this.activity.optionFourButton.setBackgroundResource(R.drawable.greenbackground4);
-        AnswerPkActivity.access$4700(this.activity);
+        this.activity.optionDButton.setBackgroundResource(R.drawable.greenbackground4);
+        AnswerPkActivity.onCorrectAnswer(this.activity);
       }
       else
       {
-        this.activity.optionFourButton.setBackgroundResource(R.drawable.yellowbackground4);
-        AnswerPkActivity.access$4800(this.activity);
+        this.activity.optionDButton.setBackgroundResource(R.drawable.yellowbackground4);
+        AnswerPkActivity.onWrongAnswer(this.activity);
       }
-      AnswerPkActivity.access$400(this.activity);
+      AnswerPkActivity.lockAnswers(this.activity);
     }
   }
 }

@@ -29,12 +29,12 @@ final class AnswerPkToggleListener implements View.OnClickListener{
 		if(!GameUtil.isRapidClick()){
 			if(activity.correctAnswer.equals("2")){
 				activity.optionBButton.setBackgroundResource(R.drawable.game_state_correct);
-				activity.correctSound();
+				AnswerPkActivity.onCorrectAnswer(activity);
 			}else{
 				activity.optionBButton.setBackgroundResource(R.drawable.game_state_wrong);
-				activity.wrongSound();
+				AnswerPkActivity.onWrongAnswer(activity);
 			}
-			activity.playSoundEffect();
+			AnswerPkActivity.lockAnswers(activity);
 		}
 	}
 }

@@ -26,8 +26,8 @@ public final class ChooseStartClickListener
     this.activity.playButton.setClickable(false);
     this.activity.overlayLayout.setClickable(false);
     if (SettingsStore.getInstance().getSoundIsOpen().equals("1"))
-      this.activity.app.getSoundPlayer().play(2);
-    this.activity.setupViews();
+      this.activity.app.getSoundPlayer().playSound(2);
+    ChooseActivity.markReady(this.activity);
     // Message 1 arrives about 1 s later, while the background plays. That background must be an
     // AnimationDrawable, or the cast throws.
     new Thread(new ChooseDelayRunnable(this.activity, (byte)0)).start();

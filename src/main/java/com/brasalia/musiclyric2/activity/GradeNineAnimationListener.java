@@ -22,7 +22,7 @@ final class GradeNineAnimationListener implements Animation.AnimationListener {
 	@Override
 	public final void onAnimationEnd(Animation animation) {
 		// 判断用户是否有权限进入
-		if(SettingsStore.getInstance().getButton8IsPass().equals("1")) {
+		if(SettingsStore.getInstance().getBoshihouIsPass().equals("1")) {
 	        // 判断进入下一关前需要做的准备
 	        SchoolActivity.prepareLevelStart(owner.activity);
 	        

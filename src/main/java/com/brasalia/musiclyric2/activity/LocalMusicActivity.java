@@ -24,7 +24,7 @@ public class LocalMusicActivity extends BaseActivity {
 	public final void openPlayer(int position) {
 		// 防止快速点击
 		if (!GameUtil.isRapidClick()) {
-			// position indexes app.getLocalSongs(), the same list given to the adapter.
+			// position indexes app.getQuestionList(), the same list given to the adapter.
 			// LocalPlayMusicActivity reads it back under the "position" key.
 			final Intent intent = new Intent(this, LocalPlayMusicActivity.class);
 			intent.putExtra("position", position);
@@ -41,7 +41,7 @@ public class LocalMusicActivity extends BaseActivity {
 		listView = (ListView) findViewById(R.id.music_list_View);
 		// The adapter and the player share this one list, so list positions and player indexes
 		// stay in step.
-		songAdapter = new SongListAdapter(this, app.getLocalSongs());
+		songAdapter = new SongListAdapter(this, app.getQuestionList());
 		listView.setAdapter(songAdapter);
 		listView.setOnItemClickListener(new LocalMusicItemClickListener(this));
 	}

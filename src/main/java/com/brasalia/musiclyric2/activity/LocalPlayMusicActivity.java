@@ -74,7 +74,7 @@ public class LocalPlayMusicActivity extends BaseActivity {
 	 */
 	protected final void playPrevious() {
 		if (currentIndex == 0) {
-			currentIndex = app.getLocalSongs().size() - 1;
+			currentIndex = app.getQuestionList().size() - 1;
 		} else if (currentIndex > 0) {
 			currentIndex--;
 		}
@@ -87,9 +87,9 @@ public class LocalPlayMusicActivity extends BaseActivity {
 	 * This wraps from the last track back to 0; with 5 songs, index 4 becomes 0.
 	 */
 	protected final void playNext() {
-		if (currentIndex == app.getLocalSongs().size() - 1) {
+		if (currentIndex == app.getQuestionList().size() - 1) {
 			currentIndex = 0;
-		} else if (currentIndex < app.getLocalSongs().size() - 1) {
+		} else if (currentIndex < app.getQuestionList().size() - 1) {
 			currentIndex++;
 		}
 		stopPlayback();
@@ -105,7 +105,7 @@ public class LocalPlayMusicActivity extends BaseActivity {
 		try {
 			// The asset is opened before the old player is released, so if openFd throws, the
 			// previous player is kept.
-			final AssetFileDescriptor afd = assets.openFd(((Question) app.getLocalSongs().get(currentIndex)).getMusicFile());
+			final AssetFileDescriptor afd = assets.openFd(((Question) app.getQuestionList().get(currentIndex)).getMusic());
 			if (mediaPlayer != null) {
 				mediaPlayer.reset();
 				mediaPlayer.release();
@@ -113,7 +113,7 @@ public class LocalPlayMusicActivity extends BaseActivity {
 			}
 
 			mediaPlayer = new MediaPlayer();
-			mediaPlayer.setOnCompletionListener(new LocalPlayCompletionListener(this));
+			mediaPlayer.setOnCompletionListener(new LocalPlayCompletionListener(this, (byte) 0));
 			mediaPlayer.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
 			// The descriptor can be closed once setDataSource returns.
 			afd.close();
@@ -142,8 +142,8 @@ public class LocalPlayMusicActivity extends BaseActivity {
 
 	private void updateTrackInfo() {
 		seekBar.setProgress(0);
-		titleText.setText(((Question) app.getLocalSongs().get(currentIndex)).getMusicName());
-		artistText.setText(((Question) app.getLocalSongs().get(currentIndex)).getMusicInfo());
+		titleText.setText(((Question) app.getQuestionList().get(currentIndex)).getMusicname());
+		artistText.setText(((Question) app.getQuestionList().get(currentIndex)).getSinger());
 	}
 
 	@Override

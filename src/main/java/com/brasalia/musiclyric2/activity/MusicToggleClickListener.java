@@ -22,14 +22,14 @@ final class MusicToggleClickListener implements View.OnClickListener {
 	public final void onClick(View view) {
 		if(!GameUtil.isRapidClick()) {
 			GameUtil.playStartSound(activity);
-			if (activity.app.getMediaPlayer().isPlaying()) {
-				activity.app.getMediaPlayer().stop();
+			if (activity.app.getMusicPlayer().isPlaying()) {
+				activity.app.getMusicPlayer().stop();
 				activity.toggleButton1.setBackgroundResource(R.drawable.btn_close_light);
 				SettingsStore.getInstance().setMediaIsOpen("0");
 			} else {
-				activity.app.setMediaPlayer(MediaPlayer.create(activity, R.raw.secne_music));
-				activity.app.getMediaPlayer().setLooping(true);
-				activity.app.getMediaPlayer().start();
+				activity.app.setMusicPlayer(MediaPlayer.create(activity, R.raw.secne_music));
+				activity.app.getMusicPlayer().setLooping(true);
+				activity.app.getMusicPlayer().start();
 				activity.toggleButton1.setBackgroundResource(R.drawable.btn_open_light);
 				SettingsStore.getInstance().setMediaIsOpen("1");
 			}

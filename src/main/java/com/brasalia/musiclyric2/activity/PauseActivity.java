@@ -34,7 +34,7 @@ public class PauseActivity extends BaseActivity {
 
 		SettingsStore settingsStore = SettingsStore.getInstance();
 		// The pop-up ad is shown only when the setting equals "0".
-		if (settingsStore.getPopAdSetting().equals("0")) {
+		if (settingsStore.getDeleteAd().equals("0")) {
 			AppConnect.getInstance(this).initPopAd(this);
 			AppConnect.getInstance(this).showPopAd(this);
 		}
@@ -48,25 +48,25 @@ public class PauseActivity extends BaseActivity {
 		gradeButtonLow = (Button) findViewById(R.id.button_pause_low);
 		gradeButtonHigh = (Button) findViewById(R.id.button_pause_mid);
 
-		backButton.setOnClickListener(new PauseCloseClickListener(this));
+		backButton.setOnClickListener(new PauseCloseClickListener(this, (byte) 0));
 
 		// Grade "300" marks PK play, so the first button returns to PK answering. Any other grade
 		// leads to choosing a grade.
 		if (grade.equals("300")) {
-			gradeButtonLow.setOnClickListener(new PauseAnswerPkListener(this));
+			gradeButtonLow.setOnClickListener(new PauseAnswerPkListener(this, (byte) 0));
 		} else {
-			gradeButtonLow.setOnClickListener(new PauseChooseGradeListener(this));
+			gradeButtonLow.setOnClickListener(new PauseChooseGradeListener(this, (byte) 0));
 		}
 
-		gradeButtonHigh.setOnClickListener(new PauseGameClickListener(this));
+		gradeButtonHigh.setOnClickListener(new PauseGameClickListener(this, (byte) 0));
 
 		homeButton = (Button) findViewById(R.id.button_select_moshi_m);
-		homeButton.setOnClickListener(new PauseShopListener(this));
+		homeButton.setOnClickListener(new PauseShopListener(this, (byte) 0));
 
 		soundButton = (Button) findViewById(R.id.button_pause_sound);
-		soundButton.setOnClickListener(new PauseMusicToggleListener(this));
+		soundButton.setOnClickListener(new PauseMusicToggleListener(this, (byte) 0));
 		musicButton = (Button) findViewById(R.id.button_pause_music);
-		musicButton.setOnClickListener(new PauseSettingToggleListener(this));
+		musicButton.setOnClickListener(new PauseSettingToggleListener(this, (byte) 0));
 
 		// 按设置显示开关状态
 		if (settingsStore.getMediaIsOpen().equals("1")) {

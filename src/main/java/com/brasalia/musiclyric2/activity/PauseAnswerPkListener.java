@@ -26,9 +26,9 @@ final class PauseAnswerPkListener implements android.view.View.OnClickListener {
     public final void onClick(View view) {
         if (!GameUtil.isRapidClick()) {
             GameUtil.playStartSound(activity);
-            activity.app.setPkScore(0);
-            activity.app.setPkCorrectCount(0);
-            activity.app.setPkWrongCount(0);
+            activity.app.setCoinCount(0);
+            activity.app.setQuestionIndex(0);
+            activity.app.setPageIndex(0);
             Intent intent = new Intent(activity, AnswerPkActivity.class);
             Bundle bundle = new Bundle();
             GameUtil.shufflePageOrder(activity);

@@ -25,11 +25,11 @@ final class PauseChooseGradeListener implements android.view.View.OnClickListene
     public final void onClick(View view) {
         if (!GameUtil.isRapidClick()) {
             GameUtil.playStartSound(activity);
-            activity.app.setGradeScore(0);
-            activity.app.setGradeCorrectCount(0);
-            activity.app.setGradeWrongCount(0);
-            activity.app.setGradeHintCount(0);
-            activity.app.setGradeComboCount(0);
+            activity.app.setStage(0);
+            activity.app.setCorrectCount(0);
+            activity.app.setWrongCount(0);
+            activity.app.setHintCount(0);
+            activity.app.setSkipCount(0);
             GameUtil.shuffleQuestionOrder(activity);
             Intent intent = new Intent(activity, ChooseActivity.class);
             Bundle bundle = new Bundle();

@@ -25,14 +25,14 @@ final class PauseGameClickListener implements android.view.View.OnClickListener 
     public final void onClick(View view) {
         if (!GameUtil.isRapidClick()) {
             GameUtil.playStartSound(activity);
-            activity.app.setGradeScore(0);
-            activity.app.setGradeCorrectCount(0);
-            activity.app.setGradeWrongCount(0);
-            activity.app.setGradeHintCount(0);
-            activity.app.setGradeComboCount(0);
-            activity.app.setPkScore(0);
-            activity.app.setPkCorrectCount(0);
-            activity.app.setPkWrongCount(0);
+            activity.app.setStage(0);
+            activity.app.setCorrectCount(0);
+            activity.app.setWrongCount(0);
+            activity.app.setHintCount(0);
+            activity.app.setSkipCount(0);
+            activity.app.setCoinCount(0);
+            activity.app.setQuestionIndex(0);
+            activity.app.setPageIndex(0);
             Intent intent = new Intent(activity, GameActivity.class);
             activity.startActivity(intent);
             activity.overridePendingTransition(R.anim.next_in, R.anim.next_out);

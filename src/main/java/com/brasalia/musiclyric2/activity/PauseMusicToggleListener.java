@@ -24,15 +24,15 @@ final class PauseMusicToggleListener implements android.view.View.OnClickListene
             // The player's actual playing state decides the toggle, not the stored setting.
             // Turning off stops the current player. Turning on creates a new looping player for
             // R.raw.home and replaces the app's player. The choice is saved as "1" or "0".
-            if (activity.app.getBackgroundPlayer().isPlaying()) {
-                activity.app.getBackgroundPlayer().stop();
+            if (activity.app.getMusicPlayer().isPlaying()) {
+                activity.app.getMusicPlayer().stop();
                 activity.soundButton.setBackgroundResource(R.drawable.sound_close);
                 SettingsStore.getInstance().setMediaIsOpen("0");
                 return;
             } else {
-                activity.app.setBackgroundPlayer(MediaPlayer.create(activity, R.raw.home));
-                activity.app.getBackgroundPlayer().setLooping(true);
-                activity.app.getBackgroundPlayer().start();
+                activity.app.setMusicPlayer(MediaPlayer.create(activity, R.raw.home));
+                activity.app.getMusicPlayer().setLooping(true);
+                activity.app.getMusicPlayer().start();
                 activity.soundButton.setBackgroundResource(R.drawable.sound_open);
                 SettingsStore.getInstance().setMediaIsOpen("1");
                 return;

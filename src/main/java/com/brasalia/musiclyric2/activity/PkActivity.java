@@ -35,11 +35,11 @@ public class PkActivity extends BaseActivity {
 
 		// D. 闯关模式按钮
 		modeDButton = (Button) findViewById(R.id.button_pk_d);
-		modeDButton.setOnClickListener(new PkAnswerPkClickListener(this));
+		modeDButton.setOnClickListener(new PkAnswerPkClickListener(this, (byte) 0));
 
 		// 退出
 		backButton = (Button) findViewById(2131427331);
-		backButton.setOnClickListener(new PkCloseClickListener(this));
+		backButton.setOnClickListener(new PkCloseClickListener(this, (byte) 0));
 
 		/****** 其他 *********/
 		modeIButton = (Button) findViewById(R.id.button_select_moshi_i);

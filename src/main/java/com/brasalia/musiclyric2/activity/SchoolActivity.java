@@ -65,13 +65,13 @@ public class SchoolActivity extends BaseActivity implements UpdatePointsNotifier
    private int points;
 
    // Resets the round counters before a grade is started.
-   static void access$400(SchoolActivity activity) {
-      activity.gameData.setRightCount(0);
-      activity.gameData.setWrongCount(0);
-      activity.gameData.setComboCount(0);
-      activity.gameData.setQuestionCount(0);
-      activity.gameData.setScore(0);
-      activity.gameData.setTimeCount(0);
+   static void prepareLevelStart(SchoolActivity activity) {
+      activity.app.setCorrectCount(0);
+      activity.app.setWrongCount(0);
+      activity.app.setSkipCount(0);
+      activity.app.setAnswerIndex(0);
+      activity.app.setStage(0);
+      activity.app.setHintCount(0);
    }
 
    /**

@@ -22,7 +22,7 @@ final class SchoolGrade3AnimationListener implements Animation.AnimationListener
      */
     public final void onAnimationEnd(Animation animation) {
         if (SettingsStore.getInstance().getXiaoxueshengIsPass().equals("1")) {
-            parentListener.activity.getLevelClickEffect();
+            SchoolActivity.prepareLevelStart(parentListener.activity);
             GameUtil.shuffleQuestionOrder(parentListener.activity);
             Intent intent = new Intent(parentListener.activity, ChooseActivity.class);
             Bundle bundle = new Bundle();

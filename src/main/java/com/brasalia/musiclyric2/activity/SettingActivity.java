@@ -29,12 +29,12 @@ public class SettingActivity extends BaseActivity
     setContentView(R.layout.activity_setting);
     this.backButton = ((Button)findViewById(R.id.back_button));
     this.extraButton = ((Button)findViewById(R.id.gh_btn));
-    this.backButton.setOnClickListener(new SettingBackClickListener(this, (byte) 0));
-    this.extraButton.setOnClickListener(new DialogClickListener(this, (byte) 0));
+    this.backButton.setOnClickListener(new SettingBackClickListener(this));
+    this.extraButton.setOnClickListener(new DialogClickListener(this));
     this.toggleButton1 = ((Button)findViewById(R.id.toggle_button1));
-    this.toggleButton1.setOnClickListener(new MusicToggleClickListener(this, (byte) 0));
+    this.toggleButton1.setOnClickListener(new MusicToggleClickListener(this));
     this.toggleButton2 = ((Button)findViewById(R.id.toggle_button2));
-    this.toggleButton2.setOnClickListener(new SoundToggleClickListener(this, (byte) 0));
+    this.toggleButton2.setOnClickListener(new SoundToggleClickListener(this));
     // Only a stored "1" shows a toggle as on; any other value shows it off.
     if (SettingsStore.getInstance().getMediaIsOpen().equals("1"))
     {

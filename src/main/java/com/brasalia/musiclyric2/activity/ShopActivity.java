@@ -75,7 +75,7 @@ public class ShopActivity extends BaseActivity implements UpdatePointsNotifier
     super.onCreate(savedInstanceState);
     setContentView(R.layout.activity_shop);
     this.backButton = ((Button)findViewById(R.id.back_button));
-    this.backButton.setOnClickListener(new ShopBackClickListener(this, (byte) 0));
+    this.backButton.setOnClickListener(new ShopBackClickListener(this));
     this.tabButton1 = ((Button)findViewById(R.id.tab_button1));
     this.tabButton1.setOnClickListener(new ShopConsumeHintListener(this, (byte) 0));
     this.buyButton2 = ((Button)findViewById(R.id.buy_button2));
@@ -137,7 +137,7 @@ public class ShopActivity extends BaseActivity implements UpdatePointsNotifier
     }
     else
     {
-      this.buyButton4.setOnClickListener(new ShopPurchaseClickListener(this, (byte) 0));
+      this.buyButton4.setOnClickListener(new ShopPurchaseClickListener(this));
       this.buyButton4.setEnabled(true);
     }
   }

@@ -33,7 +33,7 @@ final class ShopPurchaseClickListener implements View.OnClickListener {
 				// 将购买按钮设为不可点击
 				activity.buyButton4.setClickable(false);
 				
-				ShopActivity.deductPoints(activity, 10);
+				ShopActivity.access$500(activity, 10);
 				
 				GameUtil.showToast("" + "", activity);
 			} else {

@@ -56,9 +56,9 @@ public final class SongListAdapter extends BaseAdapter {
 		((TextView) result.findViewById(R.id.tv_number)).setText(String
 				.valueOf(position + 1));
 		((TextView) result.findViewById(R.id.tv_song)).setText(((Question) this.items
-				.get(position)).getSongName());
+				.get(position)).getMusicname());
 		((TextView) result.findViewById(R.id.tv_artist)).setText(((Question) this.items
-				.get(position)).getArtist());
+				.get(position)).getSinger());
 		return result;
 	}
 

@@ -43,85 +43,85 @@ final class AnswerClickListener implements View.OnClickListener {
             // grade is matched against "1" to "16". Any other value saves nothing, yet the
             // counters are still cleared and GameActivity still starts. A null grade throws.
             if (grade.equals("1")){//幼儿园
-                Settings.getInstance().setYoueryuanIsPass("1");
-                Settings.getInstance().setYoueryuanScore(index);
+                SettingsStore.getInstance().setYoueryuanIsPass("1");
+                SettingsStore.getInstance().setYoueryuanScore(index);
             }else if (grade.equals("2")){//小学生
-                Settings.getInstance().setXiaoxueshengIsPass("1");
-                Settings.getInstance().setXiaoxueshengScore(index);
+                SettingsStore.getInstance().setXiaoxueshengIsPass("1");
+                SettingsStore.getInstance().setXiaoxueshengScore(index);
             }else if (grade.equals("3")){//初中生
-                Settings.getInstance().setChuzhongshengIsPass("1");
-                Settings.getInstance().setChuzhongshengScore(index);
+                SettingsStore.getInstance().setChuzhongshengIsPass("1");
+                SettingsStore.getInstance().setChuzhongshengScore(index);
             }else if (grade.equals("4")){//高中生
-                Settings.getInstance().setGaozhongshengIsPass("1");
-                Settings.getInstance().setGaozhongshengScore(index);
+                SettingsStore.getInstance().setGaozhongshengIsPass("1");
+                SettingsStore.getInstance().setGaozhongshengScore(index);
             }else if (grade.equals("5")){//本科生
-                Settings.getInstance().setBenkeshengIsPass("1");
-                Settings.getInstance().setBenkeshengScore(index);
+                SettingsStore.getInstance().setBenkeshengIsPass("1");
+                SettingsStore.getInstance().setBenkeshengScore(index);
             }else if (grade.equals("6")){//研究生
-                Settings.getInstance().setYanjiushengIsPass("1");
-                Settings.getInstance().setYanjiushengScore(index);
+                SettingsStore.getInstance().setYanjiushengIsPass("1");
+                SettingsStore.getInstance().setYanjiushengScore(index);
             }else if (grade.equals("7")){//博士生
-                Settings.getInstance().setBoshishengIsPass("1");
-                Settings.getInstance().setBoshishengScore(index);
+                SettingsStore.getInstance().setBoshishengIsPass("1");
+                SettingsStore.getInstance().setBoshishengScore(index);
             }else if (grade.equals("8")){//博士后
-                Settings.getInstance().setBoshihouIsPass("1");
-                Settings.getInstance().setBoshihouScore(index);
+                SettingsStore.getInstance().setBoshihouIsPass("1");
+                SettingsStore.getInstance().setBoshihouScore(index);
             }else if (grade.equals("9")){//院士
-                Settings.getInstance().setYuanshiIsPass("1");
-                Settings.getInstance().setYuanshiScore(index);
+                SettingsStore.getInstance().setYuanshiIsPass("1");
+                SettingsStore.getInstance().setYuanshiScore(index);
             }else if (grade.equals("10")){//按键10
-                Settings.getInstance().setButton10IsPass("1");
-                Settings.getInstance().setButton10Score(index);
+                SettingsStore.getInstance().setButton10IsPass("1");
+                SettingsStore.getInstance().setButton10Score(index);
             }else if (grade.equals("11")){
-                Settings.getInstance().setButton11IsPass("1");
-                Settings.getInstance().setButton11Score(index);
+                SettingsStore.getInstance().setButton11IsPass("1");
+                SettingsStore.getInstance().setButton11Score(index);
             }else if (grade.equals("12")){
                 // From "12" to "16" only the score is written, even on a pass.
-                Settings.getInstance().setButton12Score(index);
+                SettingsStore.getInstance().setButton12Score(index);
             }else if (grade.equals("13")){
-                Settings.getInstance().setButton13Score(index);
+                SettingsStore.getInstance().setButton13Score(index);
             }else if (grade.equals("14")){
-                Settings.getInstance().setButton14Score(index);
+                SettingsStore.getInstance().setButton14Score(index);
             }else if (grade.equals("15")){
-                Settings.getInstance().setButton15Score(index);
+                SettingsStore.getInstance().setButton15Score(index);
             }else if (grade.equals("16")){
-                Settings.getInstance().setButton16Score(index);
+                SettingsStore.getInstance().setButton16Score(index);
             }
         } else {
             // A fail still overwrites the saved score but leaves the pass flag as it was, so an
             // earlier pass stays recorded.
             if (grade.equals("1")){//幼儿园
-                Settings.getInstance().setYoueryuanScore(index);
+                SettingsStore.getInstance().setYoueryuanScore(index);
             }else if (grade.equals("2")){//小学生
-                Settings.getInstance().setXiaoxueshengScore(index);
+                SettingsStore.getInstance().setXiaoxueshengScore(index);
             }else if (grade.equals("3")){//初中生
-                Settings.getInstance().setChuzhongshengScore(index);
+                SettingsStore.getInstance().setChuzhongshengScore(index);
             }else if (grade.equals("4")){//高中生
-                Settings.getInstance().setGaozhongshengScore(index);
+                SettingsStore.getInstance().setGaozhongshengScore(index);
             }else if (grade.equals("5")){//本科生
-                Settings.getInstance().setBenkeshengScore(index);
+                SettingsStore.getInstance().setBenkeshengScore(index);
             }else if (grade.equals("6")){//研究生
-                Settings.getInstance().setYanjiushengScore(index);
+                SettingsStore.getInstance().setYanjiushengScore(index);
             }else if (grade.equals("7")){//博士生
-                Settings.getInstance().setBoshishengScore(index);
+                SettingsStore.getInstance().setBoshishengScore(index);
             }else if (grade.equals("8")){//博士后
-                Settings.getInstance().setBoshihouScore(index);
+                SettingsStore.getInstance().setBoshihouScore(index);
             }else if (grade.equals("9")){//院士
-                Settings.getInstance().setYuanshiScore(index);
+                SettingsStore.getInstance().setYuanshiScore(index);
             }else if (grade.equals("10")){//按键10
-                Settings.getInstance().setButton10Score(index);
+                SettingsStore.getInstance().setButton10Score(index);
             }else if (grade.equals("11")){
-                Settings.getInstance().setButton11Score(index);
+                SettingsStore.getInstance().setButton11Score(index);
             }else if (grade.equals("12")){
-                Settings.getInstance().setButton12Score(index);
+                SettingsStore.getInstance().setButton12Score(index);
             }else if (grade.equals("13")){
-                Settings.getInstance().setButton13Score(index);
+                SettingsStore.getInstance().setButton13Score(index);
             }else if (grade.equals("14")){
-                Settings.getInstance().setButton14Score(index);
+                SettingsStore.getInstance().setButton14Score(index);
             }else if (grade.equals("15")){
-                Settings.getInstance().setButton15Score(index);
+                SettingsStore.getInstance().setButton15Score(index);
             }else if (grade.equals("16")){
-                Settings.getInstance().setButton16Score(index);
+                SettingsStore.getInstance().setButton16Score(index);
             }
         }
 

@@ -57,7 +57,7 @@ public class DialogView extends Activity {
 		scoreText.setTypeface(typeface);
 		// When the Daduizhang setting is "1", 5 is added. For example, score "57" shows "57+5" and
 		// counts as 62, which is a pass.
-		if(Settings.getInstance().getDaduizhangIsOpen().equals("1")){
+		if(SettingsStore.getInstance().getDaduizhangIsOpen().equals("1")){
 			ImageView prop = (ImageView)dialog.findViewById(R.id.game_skill_daduizhang);
 			prop.setBackgroundResource(R.drawable.game_skill_corchoose);
 			scoreText.setText(score+"+"+5);
@@ -133,8 +133,8 @@ public class DialogView extends Activity {
 		
         // Both values must parse as ints. The comparison is numeric, so "90" beats "100" only
         // textually, not here. An equal score leaves the stored value unchanged.
-        if(Integer.valueOf(score)>Integer.valueOf(Settings.getInstance().getPkScore()).intValue()){
-        	Settings.getInstance().setPkScore(score);
+        if(Integer.valueOf(score)>Integer.valueOf(SettingsStore.getInstance().getPkScore()).intValue()){
+        	SettingsStore.getInstance().setPkScore(score);
         }
 		
 		Button reviveButton = (Button) dialog.findViewById(R.id.game_prop_revive);
@@ -148,8 +148,8 @@ public class DialogView extends Activity {
 		restartButton.setOnClickListener(new StartGameClickListener(activity,dialog));
 		dialog.show();
 		//弹出广告
-        if (Settings.getInstance().getPopAdOpen().equals("0")) {
-            // The pop-up ad is requested only when PopAdOpen is "0", after the dialog is already
+        if (SettingsStore.getInstance().getDeleteAd().equals("0")) {
+            // The pop-up ad is requested only when DeleteAd is "0", after the dialog is already
             // showing.
             AppConnect.getInstance(activity).initPopAd(activity);
             AppConnect.getInstance(activity).showPopAd(activity);
@@ -203,8 +203,8 @@ public class DialogView extends Activity {
 		closeButton.setOnClickListener(new GradeClickListener(activity,dialog,levelNumber));
 		dialog.show();
 		 //弹出广告
-        if (Settings.getInstance().getPopAdOpen().equals("0")) {
-            // The pop-up ad appears only when PopAdOpen is "0".
+        if (SettingsStore.getInstance().getDeleteAd().equals("0")) {
+            // The pop-up ad appears only when DeleteAd is "0".
             AppConnect.getInstance(activity).initPopAd(activity);
             AppConnect.getInstance(activity).showPopAd(activity);
         }

@@ -103,7 +103,7 @@ public final class GameUtil {
 	public static void playStartSound(Activity activity) {
 		// Plays only when the sound setting is "1". getSoundPlayer() is not null-checked here, so
 		// initSoundEffects must have run first. Slot 0 holds the start sound.
-		if (Settings.getInstance().getSoundIsOpen().equals("1")) {// 启用音效
+		if (SettingsStore.getInstance().getSoundIsOpen().equals("1")) {// 启用音效
 			((MusicLyric)activity.getApplication()).getSoundPlayer().playSound(0);
 		}
 	}
@@ -112,7 +112,7 @@ public final class GameUtil {
 	 */
 	public static void playEndSound(Activity activity) {
 		// Slot 6 holds the game-over sound, as loaded by initSoundEffects.
-		if (Settings.getInstance().getSoundIsOpen().equals("1")) {// 启用音效
+		if (SettingsStore.getInstance().getSoundIsOpen().equals("1")) {// 启用音效
 			((MusicLyric)activity.getApplication()).getSoundPlayer().playSound(6);
 		}
 	}
@@ -133,7 +133,7 @@ public final class GameUtil {
 	 */
 	public static void resumeBackgroundMusic(Activity activity){
 		//首先判断音乐是否非空
-		if((((MusicLyric)activity.getApplication()).getMusicPlayer()!=null)&&(Settings.getInstance().getMediaIsOpen().equals("1"))){
+		if((((MusicLyric)activity.getApplication()).getMusicPlayer()!=null)&&(SettingsStore.getInstance().getMediaIsOpen().equals("1"))){
 			((MusicLyric)activity.getApplication()).getMusicPlayer().start();
 		}
 	}
@@ -141,7 +141,7 @@ public final class GameUtil {
 	 * 暂停背景音乐
 	 */
 	public static void pauseBackgroundMusic(Activity activity) {
-		if (Settings.getInstance().getMediaIsOpen().equals("1")) {// 开启了音乐播放
+		if (SettingsStore.getInstance().getMediaIsOpen().equals("1")) {// 开启了音乐播放
 			// Assumes initBackgroundMusic has already created the player, because getMusicPlayer()
 			// is not null-checked.
 			if(((MusicLyric)activity.getApplication()).getMusicPlayer().isPlaying()){

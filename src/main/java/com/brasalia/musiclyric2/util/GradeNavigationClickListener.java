@@ -45,64 +45,64 @@ final class GradeNavigationClickListener implements View.OnClickListener {
             // gradeKey is written only inside a matching branch, so a grade outside "1" to "16"
             // starts the next screen with no gradeKey extra. A null grade throws.
             if (grade.equals("1")){//幼儿园
-                Settings.getInstance().setYoueryuanIsPass("1");
-                Settings.getInstance().setYoueryuanScore(index);
+                SettingsStore.getInstance().setYoueryuanIsPass("1");
+                SettingsStore.getInstance().setYoueryuanScore(index);
                 mBundle.putString("gradeKey", "1");
             }else if (grade.equals("2")){//小学生
-                Settings.getInstance().setXiaoxueshengIsPass("1");
-                Settings.getInstance().setXiaoxueshengScore(index);
+                SettingsStore.getInstance().setXiaoxueshengIsPass("1");
+                SettingsStore.getInstance().setXiaoxueshengScore(index);
                 mBundle.putString("gradeKey", "2");
             }else if (grade.equals("3")){//初中生
-                Settings.getInstance().setChuzhongshengIsPass("1");
-                Settings.getInstance().setChuzhongshengScore(index);
+                SettingsStore.getInstance().setChuzhongshengIsPass("1");
+                SettingsStore.getInstance().setChuzhongshengScore(index);
                 mBundle.putString("gradeKey", "3");
             }else if (grade.equals("4")){//高中生
-                Settings.getInstance().setGaozhongshengIsPass("1");
-                Settings.getInstance().setGaozhongshengScore(index);
+                SettingsStore.getInstance().setGaozhongshengIsPass("1");
+                SettingsStore.getInstance().setGaozhongshengScore(index);
                 mBundle.putString("gradeKey", "4");
             }else if (grade.equals("5")){//本科生
-                Settings.getInstance().setBenkeshengIsPass("1");
-                Settings.getInstance().setBenkeshengScore(index);
+                SettingsStore.getInstance().setBenkeshengIsPass("1");
+                SettingsStore.getInstance().setBenkeshengScore(index);
                 mBundle.putString("gradeKey", "5");
             }else if (grade.equals("6")){//研究生
-                Settings.getInstance().setYanjiushengIsPass("1");
-                Settings.getInstance().setYanjiushengScore(index);
+                SettingsStore.getInstance().setYanjiushengIsPass("1");
+                SettingsStore.getInstance().setYanjiushengScore(index);
                 mBundle.putString("gradeKey", "6");
             }else if (grade.equals("7")){//博士生
-                Settings.getInstance().setBoshishengIsPass("1");
-                Settings.getInstance().setBoshishengScore(index);
+                SettingsStore.getInstance().setBoshishengIsPass("1");
+                SettingsStore.getInstance().setBoshishengScore(index);
                 mBundle.putString("gradeKey", "7");
             }else if (grade.equals("8")){//博士后
-                Settings.getInstance().setBoshihouIsPass("1");
-                Settings.getInstance().setBoshihouScore(index);
+                SettingsStore.getInstance().setBoshihouIsPass("1");
+                SettingsStore.getInstance().setBoshihouScore(index);
                 mBundle.putString("gradeKey", "8");
             }else if (grade.equals("9")){//院士
-                Settings.getInstance().setYuanshiIsPass("1");
-                Settings.getInstance().setYuanshiScore(index);
+                SettingsStore.getInstance().setYuanshiIsPass("1");
+                SettingsStore.getInstance().setYuanshiScore(index);
                 mBundle.putString("gradeKey", "9");
             }else if (grade.equals("10")){//按键10
-                Settings.getInstance().setButton10IsPass("1");
-                Settings.getInstance().setButton10Score(index);
+                SettingsStore.getInstance().setButton10IsPass("1");
+                SettingsStore.getInstance().setButton10Score(index);
                 mBundle.putString("gradeKey", "10");
             }else if (grade.equals("11")){
-                Settings.getInstance().setButton11IsPass("1");
-                Settings.getInstance().setButton11Score(index);
+                SettingsStore.getInstance().setButton11IsPass("1");
+                SettingsStore.getInstance().setButton11Score(index);
                 mBundle.putString("gradeKey", "11");
             }else if (grade.equals("12")){
                 // Grades "12" to "16" get their score saved but no pass flag.
-                Settings.getInstance().setButton12Score(index);
+                SettingsStore.getInstance().setButton12Score(index);
                 mBundle.putString("gradeKey", "12");
             }else if (grade.equals("13")){
-                Settings.getInstance().setButton13Score(index);
+                SettingsStore.getInstance().setButton13Score(index);
                 mBundle.putString("gradeKey", "13");
             }else if (grade.equals("14")){
-                Settings.getInstance().setButton14Score(index);
+                SettingsStore.getInstance().setButton14Score(index);
                 mBundle.putString("gradeKey", "14");
             }else if (grade.equals("15")){
-                Settings.getInstance().setButton15Score(index);
+                SettingsStore.getInstance().setButton15Score(index);
                 mBundle.putString("gradeKey", "15");
             }else if (grade.equals("16")){
-                Settings.getInstance().setButton16Score(index);
+                SettingsStore.getInstance().setButton16Score(index);
                 mBundle.putString("gradeKey", "16");
             }
             ((MusicLyric) activity.getApplication()).setCorrectCount(0);
@@ -125,52 +125,52 @@ final class GradeNavigationClickListener implements View.OnClickListener {
             Intent it = new Intent(activity, ChooseActivity.class);
             Bundle mBundle = new Bundle();
             if (grade.equals("1")){//幼儿园
-                Settings.getInstance().setYoueryuanScore(index);
+                SettingsStore.getInstance().setYoueryuanScore(index);
                 mBundle.putString("gradeKey", "1");
             }else if (grade.equals("2")){//小学生
-                Settings.getInstance().setXiaoxueshengScore(index);
+                SettingsStore.getInstance().setXiaoxueshengScore(index);
                 mBundle.putString("gradeKey", "2");
             }else if (grade.equals("3")){//初中生
-                Settings.getInstance().setChuzhongshengScore(index);
+                SettingsStore.getInstance().setChuzhongshengScore(index);
                 mBundle.putString("gradeKey", "3");
             }else if (grade.equals("4")){//高中生
-                Settings.getInstance().setGaozhongshengScore(index);
+                SettingsStore.getInstance().setGaozhongshengScore(index);
                 mBundle.putString("gradeKey", "4");
             }else if (grade.equals("5")){//本科生
-                Settings.getInstance().setBenkeshengScore(index);
+                SettingsStore.getInstance().setBenkeshengScore(index);
                 mBundle.putString("gradeKey", "5");
             }else if (grade.equals("6")){//研究生
-                Settings.getInstance().setYanjiushengScore(index);
+                SettingsStore.getInstance().setYanjiushengScore(index);
                 mBundle.putString("gradeKey", "6");
             }else if (grade.equals("7")){//博士生
-                Settings.getInstance().setBoshishengScore(index);
+                SettingsStore.getInstance().setBoshishengScore(index);
                 mBundle.putString("gradeKey", "7");
             }else if (grade.equals("8")){//博士后
-                Settings.getInstance().setBoshihouScore(index);
+                SettingsStore.getInstance().setBoshihouScore(index);
                 mBundle.putString("gradeKey", "8");
             }else if (grade.equals("9")){//院士
-                Settings.getInstance().setYuanshiScore(index);
+                SettingsStore.getInstance().setYuanshiScore(index);
                 mBundle.putString("gradeKey", "9");
             }else if (grade.equals("10")){//按键10
-                Settings.getInstance().setButton10Score(index);
+                SettingsStore.getInstance().setButton10Score(index);
                 mBundle.putString("gradeKey", "10");
             }else if (grade.equals("11")){
-                Settings.getInstance().setButton11Score(index);
+                SettingsStore.getInstance().setButton11Score(index);
                 mBundle.putString("gradeKey", "11");
             }else if (grade.equals("12")){
-                Settings.getInstance().setButton12Score(index);
+                SettingsStore.getInstance().setButton12Score(index);
                 mBundle.putString("gradeKey", "12");
             }else if (grade.equals("13")){
-                Settings.getInstance().setButton13Score(index);
+                SettingsStore.getInstance().setButton13Score(index);
                 mBundle.putString("gradeKey", "13");
             }else if (grade.equals("14")){
-                Settings.getInstance().setButton14Score(index);
+                SettingsStore.getInstance().setButton14Score(index);
                 mBundle.putString("gradeKey", "14");
             }else if (grade.equals("15")){
-                Settings.getInstance().setButton15Score(index);
+                SettingsStore.getInstance().setButton15Score(index);
                 mBundle.putString("gradeKey", "15");
             }else if (grade.equals("16")){
-                Settings.getInstance().setButton16Score(index);
+                SettingsStore.getInstance().setButton16Score(index);
                 mBundle.putString("gradeKey", "16");
             }
             // 将当前的计数清零

@@ -18,11 +18,11 @@ public class MusicLyric extends Application{
 	/**
 	 * Filled by GameUtil.shufflePageOrder with 240 non-repeating values taken from 0 to 239.
 	 */
-	private ArrayList shuffledIndexes240;
+	private ArrayList<Integer> shuffledIndexes240;
 	/**
 	 * Filled by GameUtil.shuffleQuestionOrder with 20 non-repeating values taken from 0 to 19.
 	 */
-	private ArrayList shuffledIndexes20;
+	private ArrayList<Integer> shuffledIndexes20;
 	/**页次*/
 	private int pageIndex = 0;
 	/**背景音乐*/
@@ -33,7 +33,7 @@ public class MusicLyric extends Application{
 	 * Refilled with 0 to 10 by shuffleQuestionOrder. The getter returns this same list, so callers
 	 * change it in place.
 	 */
-	private ArrayList pageIndexes = new ArrayList();
+	private ArrayList<Integer> pageIndexes = new ArrayList<Integer>();
 	/**
 	 * ExitGameListener resets these counters and indexes to 0. It does not touch difficulty,
 	 * bonusPoints or the lists.
@@ -63,7 +63,7 @@ public class MusicLyric extends Application{
 	public final void setSoundPlayer(SoundPlayer soundPlayerForSet){
 		soundPlayer = soundPlayerForSet;
 	}
-	public final void setPageIndexes(ArrayList pageIndexesForSet) {
+	public final void setPageIndexes(ArrayList<Integer> pageIndexesForSet) {
 		pageIndexes = pageIndexesForSet;
 	}
 	public final int getDifficulty() {
@@ -72,7 +72,7 @@ public class MusicLyric extends Application{
 	public final void setDifficulty(int difficultyForSet) {
 		difficulty = difficultyForSet;
 	}
-	public final void setShuffledIndexes240(ArrayList shuffledIndexesForSet) {
+	public final void setShuffledIndexes240(ArrayList<Integer> shuffledIndexesForSet) {
 		shuffledIndexes240 = shuffledIndexesForSet;
 	}
 	public final int getPageIndex() {
@@ -81,7 +81,7 @@ public class MusicLyric extends Application{
 	public final void setPageIndex(int pageIndexForSet) {
 		pageIndex = pageIndexForSet;
 	}
-	public final void setShuffledIndexes20(ArrayList shuffledIndexesForSet) {
+	public final void setShuffledIndexes20(ArrayList<Integer> shuffledIndexesForSet) {
 		shuffledIndexes20 = shuffledIndexesForSet;
 	}
 	public final int getCoinCount() {
@@ -135,13 +135,13 @@ public class MusicLyric extends Application{
 	public final void setCorrectCount(int correctCountForSet) {
 		correctCount = correctCountForSet;
 	}
-	public final ArrayList getPageIndexes() {
+	public final ArrayList<Integer> getPageIndexes() {
 		return pageIndexes;
 	}
-	public final ArrayList getShuffledIndexes240() {
+	public final ArrayList<Integer> getShuffledIndexes240() {
 		return shuffledIndexes240;
 	}
-	public final ArrayList getShuffledIndexes20() {
+	public final ArrayList<Integer> getShuffledIndexes20() {
 		return shuffledIndexes20;
 	}
 	public final MediaPlayer getMusicPlayer() {

@@ -24,7 +24,7 @@ final class ReviveClickListener implements View.OnClickListener {
 		GameUtil.playStartSound(activity);
 
         //判断复活次数是否大于0
-        int fuhuoCount=Integer.valueOf(Settings.getInstance().getFuhuoCount());
+        int fuhuoCount=Integer.valueOf(SettingsStore.getInstance().getFuhuoCount());
         // Only a positive saved count revives; at zero or below the shop prompt opens instead.
         if (fuhuoCount>0){
             fuhuoCount--;
@@ -40,8 +40,8 @@ final class ReviveClickListener implements View.OnClickListener {
             ((AnswerPkActivity) activity).dialogShown=false;
             ((AnswerPkActivity) activity).onNextQuestion();
             //发生变动的次数重新保存进SharedPreferences
-            Settings.getInstance().setFuhuoCount(String.valueOf(fuhuoCount));
-            GameUtil.showToast("您的复活次数还剩余"+ Integer.valueOf(Settings.getInstance().getFuhuoCount())+"次",activity);
+            SettingsStore.getInstance().setFuhuoCount(String.valueOf(fuhuoCount));
+            GameUtil.showToast("您的复活次数还剩余"+ Integer.valueOf(SettingsStore.getInstance().getFuhuoCount())+"次",activity);
         }else{
             activity.getString(2131165200);
             DialogView.showShopPromptDialog(activity);

@@ -8,10 +8,10 @@ import android.content.SharedPreferences;
  * format, so renaming one loses saved values. Flags and counts are stored as strings and grade
  * scores as ints; reading a key with the other type throws ClassCastException.
  */
-public final class Settings {
+public final class SettingsStore {
     
     // 此类为单例模式
-    private static volatile Settings instance = null;
+    private static volatile SettingsStore instance = null;
     private SharedPreferences preferences;
     /**
      * Shared by both save methods; they are synchronized so two threads never swap it mid-write.
@@ -21,7 +21,7 @@ public final class Settings {
     /**
      * Only the preferences handle is kept; the context is not stored.
      */
-    private Settings(final Context context) {
+    private SettingsStore(final Context context) {
         // 创建文件
         preferences = context.getSharedPreferences("SETTING_STYLE", Context.MODE_PRIVATE);
     }
@@ -30,7 +30,7 @@ public final class Settings {
      * Returns null until initialize has run; the listeners dereference it at once, so initialize
      * must come first.
      */
-    public static Settings getInstance() {
+    public static SettingsStore getInstance() {
         return instance;
     }
     
@@ -40,7 +40,7 @@ public final class Settings {
      */
     public static void initialize(final Context context) {
         if (instance == null) {
-            instance = new Settings(context);
+            instance = new SettingsStore(context);
         }
     }
 

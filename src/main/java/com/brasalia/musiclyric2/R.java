@@ -1,4 +1,0 @@
-package com.brasalia.musiclyric2;
-
-public final class R {
-}
