@@ -11,46 +11,29 @@ import android.view.KeyEvent;
 import android.widget.TextView;
 
 import com.brasalia.musiclyric2.R;
-import com.brasalia.musiclyric2.util.GameUtil;
-import com.brasalia.musiclyric2.util.MusicLyric;
-import com.brasalia.musiclyric2.util.SettingsStore;
 
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
-import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.util.concurrent.TimeUnit;
 
-@RunWith(RobolectricTestRunner.class)
-public class LaunchTest {
-
-	@Before
-	public void playableMedia() {
-		ShadowMediaPlayer.setMediaInfoProvider(dataSource -> new ShadowMediaPlayer.MediaInfo(8000, 0));
-	}
+public class LaunchTest extends GameTestBase {
 
 	@Test
 	public void launcherLoadsBankThenStartScreenThenMainMenu() throws Exception {
+		app.setQuestionList(null);
 		LoadingActivity loading = Robolectric.buildActivity(LoadingActivity.class).setup().get();
-		MusicLyric app = (MusicLyric) RuntimeEnvironment.getApplication();
-		for (int i = 0; i < 100 && app.getQuestionList() == null; i++) {
-			Thread.sleep(50);
-		}
+		waitFor(() -> app.getQuestionList() != null);
 		assertEquals(240, app.getQuestionList().size());
-		Thread.sleep(100);
 		ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
 		Intent next = shadowOf(loading).getNextStartedActivity();
 		assertEquals(StartActivity.class.getName(), next.getComponent().getClassName());
 		assertTrue(loading.isFinishing());
 
 		StartActivity start = Robolectric.buildActivity(StartActivity.class, next).setup().get();
-		start.findViewById(R.id.start_button).performClick();
+		tap(start.findViewById(R.id.start_button));
 		Intent menu = shadowOf(start).getNextStartedActivity();
 		assertEquals(GameActivity.class.getName(), menu.getComponent().getClassName());
 
@@ -60,9 +43,6 @@ public class LaunchTest {
 
 	@Test
 	public void backOnMainMenuOpensExitDialogWhoseButtonsStayOrExit() {
-		MusicLyric app = (MusicLyric) RuntimeEnvironment.getApplication();
-		GameUtil.loadQuestions(Robolectric.buildActivity(LoadingActivity.class).get());
-		SettingsStore.initialize(app);
 		GameActivity game = Robolectric.buildActivity(GameActivity.class).setup().get();
 		app.setCoinCount(6);
 		app.setPageIndex(3);
