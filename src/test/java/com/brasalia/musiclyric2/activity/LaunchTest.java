@@ -11,6 +11,8 @@ import android.view.KeyEvent;
 import android.widget.TextView;
 
 import com.brasalia.musiclyric2.R;
+import com.brasalia.musiclyric2.util.GameUtil;
+import com.brasalia.musiclyric2.util.SettingsStore;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -58,5 +60,47 @@ public class LaunchTest extends GameTestBase {
 		assertTrue(game.isFinishing());
 		assertEquals(0, app.getCoinCount());
 		assertEquals(0, app.getPageIndex());
+	}
+
+	@Test
+	public void mainMenuShowsThePkBestAndOpensEveryScreen() throws Exception {
+		SettingsStore.getInstance().setPkScore("17");
+		GameActivity game = Robolectric.buildActivity(GameActivity.class).setup().get();
+		assertEquals("17", ((TextView) game.findViewById(R.id.pk_score)).getText().toString());
+		int[] buttons = { R.id.button_select_moshi_f, R.id.button_select_moshi_g, R.id.button_select_moshi_h,
+				R.id.button_select_moshi_l, R.id.button_select_moshi_j, R.id.button_select_moshi_m, R.id.button_select_moshi_d };
+		Class<?>[] screens = { SchoolActivity.class, PkActivity.class, LocalMusicActivity.class, HelpActivity.class,
+				SettingActivity.class, ShopActivity.class, ShopActivity.class };
+		for (int i = 0; i < buttons.length; i++) {
+			tap(game.findViewById(buttons[i]));
+			waitFor(() -> shadowOf(game).peekNextStartedActivity() != null);
+			assertEquals(screens[i].getName(), shadowOf(game).getNextStartedActivity().getComponent().getClassName());
+		}
+
+		tap(game.findViewById(R.id.button_select_moshi_b));
+		assertEquals(R.drawable.game_info_duizhang, shadowOf(game.findViewById(R.id.imageVs).getBackground()).getCreatedFromResId());
+		tap(game.findViewById(R.id.button_select_moshi_c));
+		assertEquals(R.drawable.game_info_honglingjin, shadowOf(game.findViewById(R.id.imageVs).getBackground()).getCreatedFromResId());
+	}
+
+	@Test
+	public void backOnTheDrawOpensGameOverWhoseRestartResetsToTheMainMenu() throws Exception {
+		GameUtil.shuffleQuestionOrder(Robolectric.buildActivity(ChooseActivity.class).get());
+		ChooseActivity choose = Robolectric.buildActivity(ChooseActivity.class, new Intent().putExtra("gradeKey", "1")).setup().get();
+		app.setStage(20);
+		app.setDifficulty(9);
+
+		choose.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+		Dialog stay = ShadowDialog.getLatestDialog();
+		tap(stay.findViewById(R.id.game_backpack_option_one));
+		assertFalse(stay.isShowing());
+		assertFalse(choose.isFinishing());
+
+		choose.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+		tap(ShadowDialog.getLatestDialog().findViewById(R.id.game_backpack_option_two));
+		assertEquals(GameActivity.class.getName(), shadowOf(choose).getNextStartedActivity().getComponent().getClassName());
+		assertTrue(choose.isFinishing());
+		assertEquals(0, app.getStage());
+		assertEquals(1, app.getDifficulty());
 	}
 }
