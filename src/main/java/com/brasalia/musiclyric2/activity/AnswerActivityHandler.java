@@ -4,8 +4,8 @@ import android.os.Handler;
 import android.os.Message;
 
 /**
- * Message codes: 0 runs access$1800, 1 updates the countdown, and 2 clears needsReload before
- * loading the next question. Other codes are ignored.
+ * Message codes: 0 skips to the next question, 1 shows the round result, and 2 clears
+ * pendingReload before playing the question. Other codes are ignored.
  */
 final class AnswerActivityHandler extends Handler
 {
