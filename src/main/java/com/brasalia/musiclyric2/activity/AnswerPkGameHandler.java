@@ -44,7 +44,7 @@ final class AnswerPkGameHandler extends Handler {
 					this.activity.application.getSoundPlayer().playDefault();
 				break;
 			case 4:
-				// time is up: lock the options and count a timeout
+				// time is up: lock the options and move the page on
 				this.activity.stopCountdown();
 				this.activity.optionAButton.setClickable(false);
 				this.activity.optionBButton.setClickable(false);
