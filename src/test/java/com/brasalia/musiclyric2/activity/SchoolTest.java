@@ -153,6 +153,21 @@ public class SchoolTest extends GameTestBase {
 	}
 
 	@Test
+	public void aTimeOutCountsAsMissedAndMovesOn() throws Exception {
+		newGrade();
+		ActivityController<AnswerActivity> controller = Robolectric.buildActivity(AnswerActivity.class, grade("1")).setup();
+		AnswerActivity answer = controller.get();
+		waitForOptions(answer);
+		answer.backgroundHandler.sendEmptyMessage(4);
+		waitFor(() -> app.getSkipCount() == 1);
+		assertEquals(1, app.getAnswerIndex());
+		assertEquals(0, app.getCorrectCount());
+		assertEquals(0, app.getStage());
+		assertFalse(answer.countdownLabel.isShown());
+		controller.pause();
+	}
+
+	@Test
 	public void fifthRoundTakesEightQuestions() throws Exception {
 		newGrade();
 		app.setHintCount(4);
