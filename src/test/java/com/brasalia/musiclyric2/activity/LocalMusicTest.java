@@ -13,6 +13,7 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 
 import com.brasalia.musiclyric2.R;
+import com.brasalia.musiclyric2.util.GameUtil;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -43,7 +44,7 @@ public class LocalMusicTest extends GameTestBase {
 		int odd = shadowOf(songs.getAdapter().getView(1, null, songs).getBackground()).getCreatedFromResId();
 		assertNotEquals(shadowOf(third.getBackground()).getCreatedFromResId(), odd);
 
-		setStatic(com.brasalia.musiclyric2.util.GameUtil.class, "lastClickTime", 0L);
+		setStatic(GameUtil.class, "lastClickTime", 0L);
 		songs.performItemClick(third, 2, 2);
 		Intent play = shadowOf(list).getNextStartedActivity();
 		assertEquals(LocalPlayMusicActivity.class.getName(), play.getComponent().getClassName());

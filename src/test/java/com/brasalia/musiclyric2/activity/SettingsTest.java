@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.media.SoundPool;
 
 import com.brasalia.musiclyric2.R;
+import com.brasalia.musiclyric2.util.GameUtil;
 import com.brasalia.musiclyric2.util.SettingsStore;
 
 import org.junit.Test;
@@ -75,7 +76,7 @@ public class SettingsTest extends GameTestBase {
 
 	@Test
 	public void roundsOpenThePauseScreenForTheirMode() throws Exception {
-		com.brasalia.musiclyric2.util.GameUtil.shuffleQuestionOrder(Robolectric.buildActivity(SchoolActivity.class).get());
+		GameUtil.shuffleQuestionOrder(Robolectric.buildActivity(SchoolActivity.class).get());
 		ActivityController<AnswerActivity> round = Robolectric.buildActivity(AnswerActivity.class, new Intent().putExtra("gradeKey", "2")).setup();
 		waitFor(() -> round.get().nextButton != null);
 		tap(round.get().nextButton);
