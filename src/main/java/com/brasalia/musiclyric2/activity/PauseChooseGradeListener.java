@@ -30,6 +30,7 @@ final class PauseChooseGradeListener implements android.view.View.OnClickListene
             activity.app.setWrongCount(0);
             activity.app.setHintCount(0);
             activity.app.setSkipCount(0);
+            activity.app.setAnswerIndex(0);
             GameUtil.shuffleQuestionOrder(activity);
             Intent intent = new Intent(activity, ChooseActivity.class);
             Bundle bundle = new Bundle();

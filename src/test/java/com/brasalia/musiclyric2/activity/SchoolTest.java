@@ -187,6 +187,39 @@ public class SchoolTest extends GameTestBase {
 	}
 
 	@Test
+	public void replayFromThePauseScreenPlaysTheWholeGradeAgain() throws Exception {
+		newGrade();
+		ActivityController<AnswerActivity> first = Robolectric.buildActivity(AnswerActivity.class, grade("1")).setup();
+		waitForOptions(first.get());
+		tap(option(first.get(), true));
+		first.pause();
+		PauseActivity pause = Robolectric.buildActivity(PauseActivity.class, grade("1")).setup().get();
+		tap(pause.findViewById(R.id.button_pause_low));
+		Intent draw = shadowOf(pause).getNextStartedActivity();
+		for (int round = 1; round <= 5; round++) {
+			ChooseActivity choose = Robolectric.buildActivity(ChooseActivity.class, draw).setup().get();
+			tap(choose.findViewById(R.id.PlayButton));
+			waitFor(() -> shadowOf(choose).peekNextStartedActivity() != null);
+			ActivityController<AnswerActivity> controller = Robolectric.buildActivity(AnswerActivity.class, shadowOf(choose).getNextStartedActivity()).setup();
+			AnswerActivity answer = controller.get();
+			int questions = round == 5 ? 8 : 3;
+			for (int i = 0; i < questions; i++) {
+				waitForOptions(answer);
+				tap(option(answer, true));
+				tap(answer.nextDialog.findViewById(R.id.NextMusicUsedBuy));
+			}
+			waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+			Dialog result = ShadowDialog.getLatestDialog();
+			assertEquals(String.valueOf(questions), ((TextView) result.findViewById(R.id.dialog_question_text1)).getText().toString());
+			assertEquals("0", ((TextView) result.findViewById(R.id.dialog_question_text2)).getText().toString());
+			tap(result.findViewById(R.id.game_backpack_option_two));
+			controller.pause();
+			draw = shadowOf(answer).getNextStartedActivity();
+		}
+		assertEquals("100", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.dialog_question_text3)).getText().toString());
+	}
+
+	@Test
 	public void scoreDialogPassesAtSixtyAndFailsBelow() throws Exception {
 		app.setHintCount(4);
 		app.setStage(60);
