@@ -67,6 +67,7 @@ final class AnswerPkHintClickListener
       localMusicLyric.setCoinCount(2 + localMusicLyric.getCoinCount());
       this.activity.application.setQuestionIndex(1 + this.activity.application.getQuestionIndex());
       this.activity.addHeart();
+      this.activity.stopPlayTimer();
       AnswerPkActivity.lockAnswers(this.activity);
     }
     else

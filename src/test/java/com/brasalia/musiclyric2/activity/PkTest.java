@@ -20,8 +20,11 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.util.HashSet;
+import java.util.concurrent.TimeUnit;
 
 public class PkTest extends GameTestBase {
 
@@ -181,6 +184,33 @@ public class PkTest extends GameTestBase {
 		tap(run.nextButton);
 		assertEquals(ShopActivity.class.getName(), shadowOf(run).getNextStartedActivity().getComponent().getClassName());
 		assertEquals(run.getString(R.string.zhuanjia_text), toastText());
+		controller.pause();
+	}
+
+	@Test
+	public void hintWhileTheClipPlaysLeavesNothingRunningBehindTheDialog() throws Exception {
+		ShadowMediaPlayer.setMediaInfoProvider(dataSource -> new ShadowMediaPlayer.MediaInfo(60000, 0));
+		SettingsStore.getInstance().setAnswerCount("1");
+		newRun(4, 1);
+		ActivityController<AnswerPkActivity> controller = Robolectric.buildActivity(AnswerPkActivity.class, PK).setup();
+		AnswerPkActivity run = controller.get();
+		waitFor(() -> run.mediaPlayer != null && run.mediaPlayer.isPlaying());
+		tap(run.nextButton);
+		assertEquals(5, app.getBonusPoints());
+		// past the pause time and a whole 20 s countdown
+		for (long end = System.currentTimeMillis() + 26000; System.currentTimeMillis() < end; ) {
+			Thread.sleep(20);
+			ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
+		}
+		assertTrue(run.dialog.isShowing());
+		assertEquals(5, app.getBonusPoints());
+		assertEquals(1, app.getDifficulty());
+
+		tap(run.dialog.findViewById(R.id.YerDialogLinearLayout));
+		assertEquals(2, app.getDifficulty());
+		waitForOptions(run);
+		tap(option(run, true));
+		assertEquals(4, app.getCoinCount());
 		controller.pause();
 	}
 }
