@@ -42,7 +42,7 @@ public final class GameUtil {
 		for (int i = 0; i < 20; i++) {
 			helpArray.add(i);
 		}
-		int randomKinds = 19;
+		int randomKinds = 20;
 		//随机取20
 		for (int i = 0; i < 20; i++) {
 			// Each pick removes the chosen entry from helpArray, so no value is taken twice.
@@ -71,7 +71,7 @@ public final class GameUtil {
 		for (int i = 0; i < 240; i++) {
 			helpArray.add(i);
 		}
-		int randomKinds = 239;
+		int randomKinds = 240;
 		//随机取240个
 		for (int i = 0; i < 240; i++) {
 			// Same draw without repeats as shuffleQuestionOrder, over 240 page numbers.

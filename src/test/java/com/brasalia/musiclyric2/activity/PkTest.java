@@ -66,6 +66,12 @@ public class PkTest extends GameTestBase {
 		assertEquals(5, app.getBonusPoints());
 		assertEquals(1, app.getDifficulty());
 		assertEquals(240, new HashSet<Integer>(app.getShuffledIndexes240()).size());
+		HashSet<Integer> lastPages = new HashSet<Integer>();
+		for (int i = 0; i < 5; i++) {
+			newRun(5, 1);
+			lastPages.add(app.getShuffledIndexes240().get(239));
+		}
+		assertTrue(lastPages.size() > 1);
 
 		tap(menu.findViewById(R.id.backButton));
 		assertTrue(menu.isFinishing());

@@ -26,6 +26,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.HashSet;
+
 public class SchoolTest extends GameTestBase {
 
 	private static Intent grade(String gradeKey) {
@@ -83,7 +85,13 @@ public class SchoolTest extends GameTestBase {
 		Intent draw = shadowOf(school).getNextStartedActivity();
 		assertEquals(ChooseActivity.class.getName(), draw.getComponent().getClassName());
 		assertEquals("1", draw.getStringExtra("gradeKey"));
-		assertEquals(20, app.getShuffledIndexes20().size());
+		assertEquals(20, new HashSet<Integer>(app.getShuffledIndexes20()).size());
+		HashSet<Integer> lastQuestions = new HashSet<Integer>();
+		for (int i = 0; i < 10; i++) {
+			newGrade();
+			lastQuestions.add(app.getShuffledIndexes20().get(19));
+		}
+		assertTrue(lastQuestions.size() > 1);
 	}
 
 	@Test
