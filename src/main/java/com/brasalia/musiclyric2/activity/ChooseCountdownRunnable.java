@@ -22,8 +22,8 @@ final class ChooseCountdownRunnable
   @Override
   public final void run()
   {
-    // The counter only decreases, so this keeps ticking while readyFlag is 0
-    for (int i = 0; i < 5; i--)
+    // Ticks until the draw starts (readyFlag 1) or the screen is closed
+    while (this.activity.readyFlag == 0 && !this.activity.isFinishing())
     {
       try
       {

@@ -67,6 +67,13 @@ public abstract class GameTestBase {
 		return ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.game_toast_text)).getText().toString();
 	}
 
+	/** The draw screen's dice worker. */
+	static Thread diceThread(ChooseActivity choose) throws Exception {
+		Field field = ChooseActivity.class.getDeclaredField("animationThread");
+		field.setAccessible(true);
+		return (Thread) field.get(choose);
+	}
+
 	static void setStatic(Class<?> type, String name, Object value) throws Exception {
 		Field field = type.getDeclaredField(name);
 		field.setAccessible(true);

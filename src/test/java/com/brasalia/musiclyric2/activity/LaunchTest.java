@@ -87,6 +87,7 @@ public class LaunchTest extends GameTestBase {
 	public void backOnTheDrawOpensGameOverWhoseRestartResetsToTheMainMenu() throws Exception {
 		GameUtil.shuffleQuestionOrder(Robolectric.buildActivity(ChooseActivity.class).get());
 		ChooseActivity choose = Robolectric.buildActivity(ChooseActivity.class, new Intent().putExtra("gradeKey", "1")).setup().get();
+		Thread dice = diceThread(choose);
 		app.setStage(20);
 		app.setDifficulty(9);
 
@@ -100,6 +101,7 @@ public class LaunchTest extends GameTestBase {
 		tap(ShadowDialog.getLatestDialog().findViewById(R.id.game_backpack_option_two));
 		assertEquals(GameActivity.class.getName(), shadowOf(choose).getNextStartedActivity().getComponent().getClassName());
 		assertTrue(choose.isFinishing());
+		waitFor(() -> !dice.isAlive());
 		assertEquals(0, app.getStage());
 		assertEquals(1, app.getDifficulty());
 	}

@@ -111,6 +111,7 @@ public class SchoolTest extends GameTestBase {
 	public void drawStopsTheDiceAndOpensTheDrawnLevelOnce() throws Exception {
 		newGrade();
 		ChooseActivity choose = Robolectric.buildActivity(ChooseActivity.class, grade("3")).setup().get();
+		Thread dice = diceThread(choose);
 		tap(choose.findViewById(R.id.PlayButton));
 		int drawn = app.getPageIndexes().get(choose.maxCount);
 		Thread.sleep(300);
@@ -123,6 +124,7 @@ public class SchoolTest extends GameTestBase {
 		assertEquals("3", round.getStringExtra("gradeKey"));
 		assertFalse(app.getPageIndexes().contains(drawn));
 		assertEquals(10, app.getPageIndexes().size());
+		waitFor(() -> !dice.isAlive());
 	}
 
 	@Test
