@@ -203,6 +203,18 @@ public class LocalPlayMusicActivity extends BaseActivity {
 	}
 
 	/**
+	 * 离开播放画面时，释放播放器
+	 */
+	@Override
+	protected void onDestroy() {
+		super.onDestroy();
+		if (mediaPlayer != null) {
+			mediaPlayer.release();
+			mediaPlayer = null;
+		}
+	}
+
+	/**
 	 * 从其它窗口返回，再获得锁。
 	 */
 	@Override

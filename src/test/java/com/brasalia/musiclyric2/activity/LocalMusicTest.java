@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.media.MediaPlayer;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.SeekBar;
@@ -19,6 +20,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.util.concurrent.TimeUnit;
 
@@ -52,7 +54,7 @@ public class LocalMusicTest extends GameTestBase {
 	}
 
 	@Test
-	public void playerPlaysTheSongWithItsTimesTogglesSeeksAndPausesOnLeaving() throws Exception {
+	public void playerPlaysTheSongWithItsTimesTogglesSeeksAndPausesOnLeavingAndReleasesWhenClosed() throws Exception {
 		ActivityController<LocalPlayMusicActivity> controller = player(2);
 		LocalPlayMusicActivity player = controller.get();
 		assertEquals("歌曲 3", text(player.getWindow().getDecorView(), R.id.musicname));
@@ -77,6 +79,9 @@ public class LocalMusicTest extends GameTestBase {
 
 		controller.pause();
 		assertFalse(player.mediaPlayer.isPlaying());
+		MediaPlayer media = player.mediaPlayer;
+		controller.stop().destroy();
+		assertEquals(ShadowMediaPlayer.State.END, shadowOf(media).getState());
 	}
 
 	@Test
