@@ -42,6 +42,7 @@ final class LoadingDataThread extends Thread
           break;
         localStringBuffer.append(str1);
       }
+      localBufferedReader.close();
       // Expects a top-level object with a "data" array. Every entry needs all twelve fields, or
       // getString throws JSONException.
       JSONArray localJSONArray = new JSONObject(localStringBuffer.toString()).getJSONArray("data");

@@ -181,6 +181,7 @@ public final class GameUtil {
 			while ((eachLine = bufferedReader.readLine()) != null) {
 				stringBuffer.append(eachLine);
 			}
+			bufferedReader.close();
 			// 解析JSON字符串1
 			JSONObject jsonObject = new JSONObject(stringBuffer.toString());
 			JSONArray jsonArray = jsonObject.getJSONArray("data");
