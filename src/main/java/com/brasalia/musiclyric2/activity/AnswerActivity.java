@@ -602,7 +602,7 @@ public class AnswerActivity extends Activity {
 
 	// 下一题按钮的闪动动画
 	void startNextButtonAnimation() {
-		Animation animation = AnimationUtils.loadAnimation(this, 2130968587);
+		Animation animation = AnimationUtils.loadAnimation(this, R.anim.right_button);
 		// 100 ms per cycle, reversing each repeat, so the button flashes.
 		animation.setDuration(100L);
 		animation.setRepeatMode(Animation.REVERSE);
@@ -642,13 +642,13 @@ public class AnswerActivity extends Activity {
 			// Only correctAnswer "1" to "4" mark a button. Any other value leaves all four
 			// unchanged.
 			if (correctAnswer.equals("1")) {
-				optionOneButton.setBackgroundResource(2130837529);
+				optionOneButton.setBackgroundResource(R.drawable.answerbr_a);
 			} else if (correctAnswer.equals("2")) {
-				optionTwoButton.setBackgroundResource(2130837530);
+				optionTwoButton.setBackgroundResource(R.drawable.answerbr_b);
 			} else if (correctAnswer.equals("3")) {
-				optionThreeButton.setBackgroundResource(2130837531);
+				optionThreeButton.setBackgroundResource(R.drawable.answerbr_c);
 			} else if (correctAnswer.equals("4")) {
-				optionFourButton.setBackgroundResource(2130837532);
+				optionFourButton.setBackgroundResource(R.drawable.answerbr_d);
 			}
 		}
 		new Thread(new AnswerIntroTask(this, (byte) 0)).start();

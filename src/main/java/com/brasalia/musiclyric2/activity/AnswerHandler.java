@@ -2,6 +2,7 @@ package com.brasalia.musiclyric2.activity;
 
 import android.os.Handler;
 import android.os.Message;
+import android.view.View;
 
 import com.brasalia.musiclyric2.util.SettingsStore;
 
@@ -33,9 +34,8 @@ final class AnswerHandler extends Handler
       if (this.activity.mediaPlayer != null)
         this.activity.mediaPlayer.pause();
       this.activity.stopCountTimer();
-      // 0 is View.VISIBLE.
-      this.activity.contentLayout.setVisibility(0);
-      this.activity.hintButton.setVisibility(0);
+      this.activity.contentLayout.setVisibility(View.VISIBLE);
+      this.activity.hintButton.setVisibility(View.VISIBLE);
       this.activity.showAnswerOptions();
       break;
     case 2:

@@ -54,7 +54,7 @@ final class AnswerHintClickListener implements View.OnClickListener {
 					this.activity.app.getSoundPlayer().playSound(4);
 				Intent localIntent = new Intent(this.activity, ShopActivity.class);
 				this.activity.startActivity(localIntent);
-				this.activity.overridePendingTransition(2130968596, 2130968597);
+				this.activity.overridePendingTransition(R.anim.zoomin, R.anim.zoomout);
 				GameUtil.showToast(this.activity.getString(R.string.str_buy_hint), this.activity);
 			}
 		}

@@ -2,6 +2,7 @@ package com.brasalia.musiclyric2.activity;
 
 import android.view.View;
 
+import com.brasalia.musiclyric2.R;
 import com.brasalia.musiclyric2.util.GameUtil;
 
 final class AnswerOption1Listener implements View.OnClickListener {
@@ -21,10 +22,10 @@ final class AnswerOption1Listener implements View.OnClickListener {
 		this.activity.disableAnswerButtons();
 		if (!GameUtil.isRapidClick()) {
 			if (this.activity.correctAnswer.equals("1")) {
-				this.activity.optionOneButton.setBackgroundResource(2130837529);
+				this.activity.optionOneButton.setBackgroundResource(R.drawable.answerbr_a);
 				this.activity.onCorrectAnswer();
 			} else {
-				this.activity.optionOneButton.setBackgroundResource(2130837533);
+				this.activity.optionOneButton.setBackgroundResource(R.drawable.answerx_a);
 				this.activity.onWrongAnswer();
 			}
 			this.activity.endCurrentQuestion();

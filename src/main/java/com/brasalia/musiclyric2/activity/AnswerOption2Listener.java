@@ -2,6 +2,7 @@ package com.brasalia.musiclyric2.activity;
 
 import android.view.View;
 
+import com.brasalia.musiclyric2.R;
 import com.brasalia.musiclyric2.util.GameUtil;
 
 final class AnswerOption2Listener implements View.OnClickListener {
@@ -21,10 +22,10 @@ final class AnswerOption2Listener implements View.OnClickListener {
 		this.activity.disableAnswerButtons();
 		if (!GameUtil.isRapidClick()) {
 			if (this.activity.correctAnswer.equals("2")) {
-				this.activity.optionTwoButton.setBackgroundResource(2130837530);
+				this.activity.optionTwoButton.setBackgroundResource(R.drawable.answerbr_b);
 				this.activity.onCorrectAnswer();
 			} else {
-				this.activity.optionTwoButton.setBackgroundResource(2130837534);
+				this.activity.optionTwoButton.setBackgroundResource(R.drawable.answerx_b);
 				this.activity.onWrongAnswer();
 			}
 			this.activity.endCurrentQuestion();

@@ -2,6 +2,7 @@ package com.brasalia.musiclyric2.activity;
 
 import android.view.View;
 
+import com.brasalia.musiclyric2.R;
 import com.brasalia.musiclyric2.util.GameUtil;
 
 final class AnswerOption3Listener implements View.OnClickListener {
@@ -21,10 +22,10 @@ final class AnswerOption3Listener implements View.OnClickListener {
 		this.activity.disableAnswerButtons();
 		if (!GameUtil.isRapidClick()) {
 			if (this.activity.correctAnswer.equals("3")) {
-				this.activity.optionThreeButton.setBackgroundResource(2130837531);
+				this.activity.optionThreeButton.setBackgroundResource(R.drawable.answerbr_c);
 				this.activity.onCorrectAnswer();
 			} else {
-				this.activity.optionThreeButton.setBackgroundResource(2130837535);
+				this.activity.optionThreeButton.setBackgroundResource(R.drawable.answerx_c);
 				this.activity.onWrongAnswer();
 			}
 			this.activity.endCurrentQuestion();

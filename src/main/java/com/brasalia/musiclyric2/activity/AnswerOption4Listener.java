@@ -2,6 +2,7 @@ package com.brasalia.musiclyric2.activity;
 
 import android.view.View;
 
+import com.brasalia.musiclyric2.R;
 import com.brasalia.musiclyric2.util.GameUtil;
 
 final class AnswerOption4Listener implements View.OnClickListener {
@@ -21,10 +22,10 @@ final class AnswerOption4Listener implements View.OnClickListener {
 		this.activity.disableAnswerButtons();
 		if (!GameUtil.isRapidClick()) {
 			if (this.activity.correctAnswer.equals("4")) {
-				this.activity.optionFourButton.setBackgroundResource(2130837532);
+				this.activity.optionFourButton.setBackgroundResource(R.drawable.answerbr_d);
 				this.activity.onCorrectAnswer();
 			} else {
-				this.activity.optionFourButton.setBackgroundResource(2130837536);
+				this.activity.optionFourButton.setBackgroundResource(R.drawable.answerx_d);
 				this.activity.onWrongAnswer();
 			}
 			this.activity.endCurrentQuestion();

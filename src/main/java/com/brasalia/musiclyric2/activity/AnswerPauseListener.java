@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
+import com.brasalia.musiclyric2.R;
 import com.brasalia.musiclyric2.util.GameUtil;
 
 final class AnswerPauseListener implements View.OnClickListener {
@@ -28,7 +29,7 @@ final class AnswerPauseListener implements View.OnClickListener {
 			localBundle.putString("gradeKey", this.activity.gradeKey);
 			localIntent.putExtras(localBundle);
 			this.activity.startActivity(localIntent);
-			this.activity.overridePendingTransition(2130968596, 2130968597);
+			this.activity.overridePendingTransition(R.anim.zoomin, R.anim.zoomout);
 		}
 	}
 }

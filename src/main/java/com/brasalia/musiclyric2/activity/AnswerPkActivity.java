@@ -2,6 +2,7 @@ package com.brasalia.musiclyric2.activity;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.res.AssetFileDescriptor;
 import android.graphics.Typeface;
 import android.graphics.drawable.AnimationDrawable;
@@ -204,11 +205,11 @@ public class AnswerPkActivity extends Activity {
 		// of setContentView.
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
 		super.onCreate(savedInstanceState);
-		setContentView(2130903063);
+		setContentView(R.layout.pk_answer_main);
 		intentExtras = getIntent().getExtras();
 		
 		// Prevent the screen from sleeping.
-		PowerManager powerManager = (PowerManager) getSystemService("power");
+		PowerManager powerManager = (PowerManager) getSystemService(Context.POWER_SERVICE);
 		// Acquired in onResume and released in onPause, so the screen stays on only while this
 		// activity is in front.
 		wakeLock = powerManager.newWakeLock(PowerManager.FULL_WAKE_LOCK, getPackageName());
@@ -238,7 +239,7 @@ public class AnswerPkActivity extends Activity {
 			application.setCoinCount(savedInstanceState.getInt("PkScoreCount"));
 			application.setDifficulty(savedInstanceState.getInt("PkQuestionCount"));
 			application.setBonusPoints(savedInstanceState.getInt("PkTempCount"));
-			setContentView(2130903063);
+			setContentView(R.layout.pk_answer_main);
 			bindViews();
 			panelLayout.setVisibility(View.INVISIBLE);
 			startButton.setVisibility(View.INVISIBLE);
@@ -263,23 +264,23 @@ public class AnswerPkActivity extends Activity {
 		} else {
 			// Fresh start: all answer controls stay hidden and coins and question index start at 0
 			// until the timeout runnable moves on.
-			countText = (TextView) findViewById(2131427360);
+			countText = (TextView) findViewById(R.id.numberText);
 			countText.setTypeface(typeface);
 			countText.setText(String.valueOf(application.getDifficulty()));
-			questionText = (TextView) findViewById(2131427333);
-			questionText.setText(2131165197);
-			statusText = (TextView) findViewById(2131427334);
-			progressBar = (ProgressBar) findViewById(2131427335);
-			optionAButton = (Button) findViewById(2131427339);
-			optionBButton = (Button) findViewById(2131427340);
-			optionCButton = (Button) findViewById(2131427343);
-			optionDButton = (Button) findViewById(2131427344);
-			panelLayout = (RelativeLayout)findViewById(2131427336);
+			questionText = (TextView) findViewById(R.id.answerText);
+			questionText.setText(R.string.answer_hint_music_text);
+			statusText = (TextView) findViewById(R.id.timerText);
+			progressBar = (ProgressBar) findViewById(R.id.answerTimer);
+			optionAButton = (Button) findViewById(R.id.answeraButton);
+			optionBButton = (Button) findViewById(R.id.answerbButton);
+			optionCButton = (Button) findViewById(R.id.answercButton);
+			optionDButton = (Button) findViewById(R.id.answerdButton);
+			panelLayout = (RelativeLayout)findViewById(R.id.zhuanjiaLayout);
 			panelLayout.setVisibility(View.INVISIBLE);
-			startButton = (Button) findViewById(2131427331);
+			startButton = (Button) findViewById(R.id.backButton);
 			startButton.setVisibility(View.INVISIBLE);
-			leftBadge = (ImageView) findViewById(2131427341);
-			rightBadge = (ImageView) findViewById(2131427342);
+			leftBadge = (ImageView) findViewById(R.id.answerImage);
+			rightBadge = (ImageView) findViewById(R.id.battleImage);
 			leftBadge.setVisibility(View.INVISIBLE);
 			rightBadge.setVisibility(View.INVISIBLE);
 			statusText.setVisibility(View.INVISIBLE);
@@ -305,11 +306,11 @@ public class AnswerPkActivity extends Activity {
 	final void showDialog(Activity activity) {
 		stopSoundEffect();
 		nextButton.clearAnimation();
-		dialog = new Dialog(activity, 2131230720);
+		dialog = new Dialog(activity, R.style.theme_dialog_alert);
 		dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
-		dialog.setContentView(2130903041);
+		dialog.setContentView(R.layout.answer_next_dialogview);
 		dialogImage = (ImageView) dialog.findViewById(R.id.YerDialogImage);
-		dialogImage.setImageResource(2130837900);
+		dialogImage.setImageResource(R.drawable.win_animation_girl);
 		AnimationDrawable animationDrawable = (AnimationDrawable) dialogImage.getDrawable();
 		// The animation start is posted to the image's queue so it runs after the dialog view is
 		// attached.
@@ -353,7 +354,7 @@ public class AnswerPkActivity extends Activity {
 		// setContentView replaces every view, so bindViews must follow it before any field view is
 		// touched.
 		countdownCancelled = false;
-		setContentView(2130903063);
+		setContentView(R.layout.pk_answer_main);
 		bindViews();
 		if (SettingsStore.getInstance().getButton11IsFirstPass().equals("1")) {
 			hintLayout = (LinearLayout) findViewById(R.id.HintLayout);
@@ -444,27 +445,27 @@ public class AnswerPkActivity extends Activity {
 	final void bindViews() {
 		// Called after every setContentView. Listeners and option animations are attached anew
 		// because the old views are gone.
-		titleText = (TextView) findViewById(2131427332);
-		star1 = (ImageView) findViewById(2131427413);
-		star2 = (ImageView) findViewById(2131427414);
-		star3 = (ImageView) findViewById(2131427415);
-		star4 = (ImageView) findViewById(2131427416);
-		star5 = (ImageView) findViewById(2131427417);
-		leftBadge = (ImageView) findViewById(2131427341);
-		rightBadge = (ImageView) findViewById(2131427342);
-		questionText = (TextView) findViewById(2131427333);
-		statusText = (TextView) findViewById(2131427334);
-		panelLayout = (RelativeLayout) findViewById(2131427336);
-		userNameText = (TextView) findViewById(2131427338);
-		progressBar = (ProgressBar) findViewById(2131427335);
-		optionAButton = (Button) findViewById(2131427339);
-		optionBButton = (Button) findViewById(2131427340);
-		optionCButton = (Button) findViewById(2131427343);
-		optionDButton = (Button) findViewById(2131427344);
-		startButton = (Button) findViewById(2131427331);
-		nextButton = (Button) findViewById(2131427337);
+		titleText = (TextView) findViewById(R.id.musicNameText);
+		star1 = (ImageView) findViewById(R.id.light1);
+		star2 = (ImageView) findViewById(R.id.light2);
+		star3 = (ImageView) findViewById(R.id.light3);
+		star4 = (ImageView) findViewById(R.id.light4);
+		star5 = (ImageView) findViewById(R.id.light5);
+		leftBadge = (ImageView) findViewById(R.id.answerImage);
+		rightBadge = (ImageView) findViewById(R.id.battleImage);
+		questionText = (TextView) findViewById(R.id.answerText);
+		statusText = (TextView) findViewById(R.id.timerText);
+		panelLayout = (RelativeLayout) findViewById(R.id.zhuanjiaLayout);
+		userNameText = (TextView) findViewById(R.id.zhuanjiaText);
+		progressBar = (ProgressBar) findViewById(R.id.answerTimer);
+		optionAButton = (Button) findViewById(R.id.answeraButton);
+		optionBButton = (Button) findViewById(R.id.answerbButton);
+		optionCButton = (Button) findViewById(R.id.answercButton);
+		optionDButton = (Button) findViewById(R.id.answerdButton);
+		startButton = (Button) findViewById(R.id.backButton);
+		nextButton = (Button) findViewById(R.id.rightButton);
 		
-		countText = (TextView) findViewById(2131427360);
+		countText = (TextView) findViewById(R.id.numberText);
 		countText.setTypeface(typeface);
 		
 		optionAButton.setOnClickListener(new AnswerPkOptionListener(this, (byte) 0));
@@ -474,13 +475,13 @@ public class AnswerPkActivity extends Activity {
 		startButton.setOnClickListener(new AnswerPkPauseListener(this, (byte) 0));
 		nextButton.setOnClickListener(new AnswerPkHintClickListener(this, (byte) 0));
 
-		shakeAnimation = AnimationUtils.loadAnimation(this, 2130968582);
+		shakeAnimation = AnimationUtils.loadAnimation(this, R.anim.menu_in_a);
 		optionAButton.startAnimation(shakeAnimation);
-		fadeAnimation = AnimationUtils.loadAnimation(this, 2130968583);
+		fadeAnimation = AnimationUtils.loadAnimation(this, R.anim.menu_in_b);
 		optionBButton.startAnimation(fadeAnimation);
-		slideAnimation = AnimationUtils.loadAnimation(this, 2130968584);
+		slideAnimation = AnimationUtils.loadAnimation(this, R.anim.menu_in_c);
 		optionCButton.startAnimation(slideAnimation);
-		bounceAnimation = AnimationUtils.loadAnimation(this, 2130968585);
+		bounceAnimation = AnimationUtils.loadAnimation(this, R.anim.menu_in_d);
 		optionDButton.startAnimation(bounceAnimation);
 		userNameText.setText(SettingsStore.getInstance().getAnswerCount());
 		countText.setText(String.valueOf(application.getDifficulty()));
@@ -492,23 +493,23 @@ public class AnswerPkActivity extends Activity {
 	 * star3. Values of zero or below fill none, and values above 5 fill all five.
 	 */
 	final void updateStars()  {
-		star1.setImageResource(2130837696);
-		star2.setImageResource(2130837696);
-		star3.setImageResource(2130837696);
-		star4.setImageResource(2130837696);
-		star5.setImageResource(2130837696);
+		star1.setImageResource(R.drawable.pk_light_bg);
+		star2.setImageResource(R.drawable.pk_light_bg);
+		star3.setImageResource(R.drawable.pk_light_bg);
+		star4.setImageResource(R.drawable.pk_light_bg);
+		star5.setImageResource(R.drawable.pk_light_bg);
 		
 		for (int i=0; i<application.getBonusPoints(); i++) {
 			if (i == 0) {
-				star1.setImageResource(2130837695);
+				star1.setImageResource(R.drawable.pk_light);
 			} else if (i == 1) {
-				star2.setImageResource(2130837695);
+				star2.setImageResource(R.drawable.pk_light);
 			} else if (i == 2) {
-				star3.setImageResource(2130837695);
+				star3.setImageResource(R.drawable.pk_light);
 			} else if (i == 3) {
-				star4.setImageResource(2130837695);
+				star4.setImageResource(R.drawable.pk_light);
 			} else if (i == 4) {
-				star5.setImageResource(2130837695);
+				star5.setImageResource(R.drawable.pk_light);
 			}
 		}
 	}
@@ -517,7 +518,7 @@ public class AnswerPkActivity extends Activity {
 	 * Shows the answer views and starts the countdown for the current question.
 	 */
 	static void startAnswering(AnswerPkActivity activity) {
-		activity.setContentView(2130903063);
+		activity.setContentView(R.layout.pk_answer_main);
 		// Round count restarts at 0 for each question's countdown.
 		activity.round = 0;
 		activity.startCountdown();
@@ -576,7 +577,7 @@ public class AnswerPkActivity extends Activity {
 	}
 	
 	static void startNextButtonAnimation(AnswerPkActivity activity) {
-		activity.pulseAnimation = AnimationUtils.loadAnimation(activity, 2130968587);
+		activity.pulseAnimation = AnimationUtils.loadAnimation(activity, R.anim.right_button);
 		// A 100 ms cycle that plays back in reverse gives the pulsing effect.
 		activity.pulseAnimation.setDuration(100L);
 		activity.pulseAnimation.setRepeatMode(Animation.REVERSE);
@@ -610,13 +611,13 @@ public class AnswerPkActivity extends Activity {
 			// The answer is stored as "1" to "4" for options A to D; any other value leaves every
 			// button unchanged.
 			if (activity.correctAnswer.equals("1")) {
-				activity.optionAButton.setBackgroundResource(2130837529);
+				activity.optionAButton.setBackgroundResource(R.drawable.answerbr_a);
 			} else if (activity.correctAnswer.equals("2")) {
-				activity.optionBButton.setBackgroundResource(2130837530);
+				activity.optionBButton.setBackgroundResource(R.drawable.answerbr_b);
 			} else if (activity.correctAnswer.equals("3")) {
-				activity.optionCButton.setBackgroundResource(2130837531);
+				activity.optionCButton.setBackgroundResource(R.drawable.answerbr_c);
 			} else if (activity.correctAnswer.equals("4")) {
-				activity.optionDButton.setBackgroundResource(2130837532);
+				activity.optionDButton.setBackgroundResource(R.drawable.answerbr_d);
 			}
 		}
 		activity.useHeart();
@@ -625,9 +626,8 @@ public class AnswerPkActivity extends Activity {
 	
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
-		// Key codes 4 and 3 are Back and Home. Both ask for confirmation through the game-over
-		// dialog.
-		if (4 == keyCode || 3 == keyCode) {
+		// Back and Home both ask for confirmation through the game-over dialog.
+		if (KeyEvent.KEYCODE_BACK == keyCode || KeyEvent.KEYCODE_HOME == keyCode) {
 			DialogView.showGameOverDialog(this);
 		}
 		return false;
@@ -706,7 +706,7 @@ public class AnswerPkActivity extends Activity {
 		if ((countdownCancelled) && (dialog == null) && (!dialogShown)) 
 			startCountdown();
 		
-		userNameText = (TextView)findViewById(2131427338); 
+		userNameText = (TextView)findViewById(R.id.zhuanjiaText); 
 		userNameText.setText(SettingsStore.getInstance().getAnswerCount()); 
 	}
 }

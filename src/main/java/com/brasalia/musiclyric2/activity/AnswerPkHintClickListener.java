@@ -3,6 +3,7 @@ package com.brasalia.musiclyric2.activity;
 import android.content.Intent;
 import android.view.View;
 
+import com.brasalia.musiclyric2.R;
 import com.brasalia.musiclyric2.util.GameUtil;
 import com.brasalia.musiclyric2.util.MusicLyric;
 import com.brasalia.musiclyric2.util.SettingsStore;
@@ -52,13 +53,13 @@ final class AnswerPkHintClickListener
       // correctAnswer "1" to "4" maps to options A to D. Any other value highlights nothing, but
       // the rest still runs.
       if (this.activity.correctAnswer.equals("1"))
-        this.activity.optionAButton.setBackgroundResource(2130837529);
+        this.activity.optionAButton.setBackgroundResource(R.drawable.answerbr_a);
       else if (this.activity.correctAnswer.equals("2"))
-        this.activity.optionBButton.setBackgroundResource(2130837530);
+        this.activity.optionBButton.setBackgroundResource(R.drawable.answerbr_b);
       else if (this.activity.correctAnswer.equals("3"))
-        this.activity.optionCButton.setBackgroundResource(2130837531);
+        this.activity.optionCButton.setBackgroundResource(R.drawable.answerbr_c);
       else if (this.activity.correctAnswer.equals("4"))
-        this.activity.optionDButton.setBackgroundResource(2130837532);
+        this.activity.optionDButton.setBackgroundResource(R.drawable.answerbr_d);
       if (this.activity.mediaPlayer != null)
         this.activity.mediaPlayer.start();
       this.activity.showDialog(this.activity);
@@ -77,8 +78,8 @@ final class AnswerPkHintClickListener
         this.activity.application.getSoundPlayer().playSound(3);
       Intent localIntent = new Intent(this.activity, ShopActivity.class);
       this.activity.startActivity(localIntent);
-      this.activity.overridePendingTransition(2130968596, 2130968597);
-      GameUtil.showToast(this.activity.getString(2131165201), this.activity);
+      this.activity.overridePendingTransition(R.anim.zoomin, R.anim.zoomout);
+      GameUtil.showToast(this.activity.getString(R.string.zhuanjia_text), this.activity);
     }
   }
 }

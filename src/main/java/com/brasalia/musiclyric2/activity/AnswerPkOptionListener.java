@@ -2,6 +2,7 @@ package com.brasalia.musiclyric2.activity;
 
 import android.view.View;
 
+import com.brasalia.musiclyric2.R;
 import com.brasalia.musiclyric2.util.GameUtil;
 
 final class AnswerPkOptionListener implements View.OnClickListener {
@@ -22,11 +23,11 @@ final class AnswerPkOptionListener implements View.OnClickListener {
 		if (!GameUtil.isRapidClick()) {
 			if (this.activity.correctAnswer.equals("1")) {
 				this.activity.optionAButton
-						.setBackgroundResource(2130837529);
+						.setBackgroundResource(R.drawable.answerbr_a);
 				AnswerPkActivity.onCorrectAnswer(this.activity);
 			} else {
 				this.activity.optionAButton
-						.setBackgroundResource(2130837533);
+						.setBackgroundResource(R.drawable.answerx_a);
 				AnswerPkActivity.onWrongAnswer(this.activity);
 			}
 			AnswerPkActivity.lockAnswers(this.activity);

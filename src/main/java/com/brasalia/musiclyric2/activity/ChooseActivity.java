@@ -42,7 +42,7 @@ public class ChooseActivity extends BaseActivity {
 	AlphaAnimation fadeAnimation;
 	int readyFlag = 0;
 	int levelCount = 9;
-	int[] frameIds = { 2130837619, 2130837620, 2130837621, 2130837622, 2130837623, 2130837624 };
+	int[] frameIds = { R.drawable.dice1, R.drawable.dice2, R.drawable.dice3, R.drawable.dice4, R.drawable.dice5, R.drawable.dice6 };
 	Handler handler = new ChooseAnimHandler(this);
 	
 	@Override
@@ -51,53 +51,53 @@ public class ChooseActivity extends BaseActivity {
 		intentExtras = getIntent().getExtras();
 		grade = intentExtras.getString("gradeKey");
 		if (grade.equals("1")) {
-			setContentView(2130903045);
-			gradeImage = (ImageView)findViewById(2131427328);
-			gradeImage.setBackgroundResource(2130837755);
+			setContentView(R.layout.choose_main);
+			gradeImage = (ImageView)findViewById(R.id.stageText);
+			gradeImage.setBackgroundResource(R.drawable.text_stage1);
 		} else if (grade.equals("2")) {
-			setContentView(2130903045);
-			gradeImage = (ImageView)findViewById(2131427328);
-			gradeImage.setBackgroundResource(2130837759);
+			setContentView(R.layout.choose_main);
+			gradeImage = (ImageView)findViewById(R.id.stageText);
+			gradeImage.setBackgroundResource(R.drawable.text_stage2);
 		} else if (grade.equals("3")) {
-			setContentView(2130903046);
-			gradeImage = (ImageView)findViewById(2131427328);
-			gradeImage.setBackgroundResource(2130837760);
+			setContentView(R.layout.choose_main2);
+			gradeImage = (ImageView)findViewById(R.id.stageText);
+			gradeImage.setBackgroundResource(R.drawable.text_stage3);
 		} else if (grade.equals("4")) {
-			setContentView(2130903047);
-			gradeImage = (ImageView)findViewById(2131427328);
-			gradeImage.setBackgroundResource(2130837761);
+			setContentView(R.layout.choose_main3);
+			gradeImage = (ImageView)findViewById(R.id.stageText);
+			gradeImage.setBackgroundResource(R.drawable.text_stage4);
 		} else if (grade.equals("5")) {
-			setContentView(2130903048);
-			gradeImage = (ImageView)findViewById(2131427328);
-			gradeImage.setBackgroundResource(2130837762);
+			setContentView(R.layout.choose_main4);
+			gradeImage = (ImageView)findViewById(R.id.stageText);
+			gradeImage.setBackgroundResource(R.drawable.text_stage5);
 		} else if (grade.equals("6")) {
-			setContentView(2130903046);
-			gradeImage = (ImageView)findViewById(2131427328);
-			gradeImage.setBackgroundResource(2130837763);
+			setContentView(R.layout.choose_main2);
+			gradeImage = (ImageView)findViewById(R.id.stageText);
+			gradeImage.setBackgroundResource(R.drawable.text_stage6);
 		} else if (grade.equals("7")) {
-			setContentView(2130903045);
-			gradeImage = (ImageView)findViewById(2131427328);
-			gradeImage.setBackgroundResource(2130837764);
+			setContentView(R.layout.choose_main);
+			gradeImage = (ImageView)findViewById(R.id.stageText);
+			gradeImage.setBackgroundResource(R.drawable.text_stage7);
 		} else if (grade.equals("8")) {
-			setContentView(2130903045);
-			gradeImage = (ImageView)findViewById(2131427328);
-			gradeImage.setBackgroundResource(2130837765);
+			setContentView(R.layout.choose_main);
+			gradeImage = (ImageView)findViewById(R.id.stageText);
+			gradeImage.setBackgroundResource(R.drawable.text_stage8);
 		} else if (grade.equals("9")) {
-			setContentView(2130903048);
-			gradeImage = (ImageView)findViewById(2131427328);
-			gradeImage.setBackgroundResource(2130837766);
+			setContentView(R.layout.choose_main4);
+			gradeImage = (ImageView)findViewById(R.id.stageText);
+			gradeImage.setBackgroundResource(R.drawable.text_stage9);
 		} else if (grade.equals("10")) {
-			setContentView(2130903049);
-			gradeImage = (ImageView)findViewById(2131427328);
-			gradeImage.setBackgroundResource(2130837756);
+			setContentView(R.layout.choose_main5);
+			gradeImage = (ImageView)findViewById(R.id.stageText);
+			gradeImage.setBackgroundResource(R.drawable.text_stage10);
 		} else if (grade.equals("11")) {
-			setContentView(2130903048);
-			gradeImage = (ImageView)findViewById(2131427328);
-			gradeImage.setBackgroundResource(2130837757);
+			setContentView(R.layout.choose_main4);
+			gradeImage = (ImageView)findViewById(R.id.stageText);
+			gradeImage.setBackgroundResource(R.drawable.text_stage11);
 		} else if (grade.equals("12")) {
-			setContentView(2130903045);
-			gradeImage = (ImageView)findViewById(2131427328);
-			gradeImage.setBackgroundResource(2130837758);
+			setContentView(R.layout.choose_main);
+			gradeImage = (ImageView)findViewById(R.id.stageText);
+			gradeImage.setBackgroundResource(R.drawable.text_stage12);
 		}
 		
 		
@@ -114,7 +114,7 @@ public class ChooseActivity extends BaseActivity {
 	private void setupViews() {
 		Typeface typeface = Typeface.createFromAsset(getAssets(), "fonts/TektonPro-BoldCond.otf");
 		background = (ImageView) findViewById(R.id.ImageViewBackground);
-		background.setBackgroundResource(2130837606);
+		background.setBackgroundResource(R.drawable.choose_animation_boy);
 		homeButton = (Button) findViewById(R.id.GoButton);
 		scoreText = (TextView) findViewById(R.id.ScoreTextView);
 		scoreText.setTypeface(typeface);
@@ -144,7 +144,7 @@ public class ChooseActivity extends BaseActivity {
 		playButton.setOnClickListener(new ChooseStartClickListener(this));
 		// The button and this overlay share one kind of listener, so tapping either starts play
 		// the same way.
-		overlayLayout = (RelativeLayout) findViewById(2131427359);
+		overlayLayout = (RelativeLayout) findViewById(R.id.chooseLayout);
 		overlayLayout.setOnClickListener(new ChooseStartClickListener(this));
 	}
 	
@@ -161,8 +161,8 @@ public class ChooseActivity extends BaseActivity {
 	 */
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
-		// Back (4) and Home (3) show the game-over dialog instead of leaving directly.
-		if (4 == keyCode || 3 == keyCode) {
+		// Back and Home show the game-over dialog instead of leaving directly.
+		if (KeyEvent.KEYCODE_BACK == keyCode || KeyEvent.KEYCODE_HOME == keyCode) {
 			DialogView.showGameOverDialog(this);
 		}
 		return false;

@@ -3,6 +3,7 @@ package com.brasalia.musiclyric2.activity;
 import android.os.Handler;
 import android.os.Message;
 import android.view.animation.AlphaAnimation;
+import android.view.animation.Animation;
 
 /**
  * Runs the level draw on the UI thread. Message 0 steps the play button frames, and message 1
@@ -53,7 +54,7 @@ final class ChooseAnimHandler extends Handler
       {
         this.activity.fadeAnimation = new AlphaAnimation(1.0F, 0.1F);
         this.activity.fadeAnimation.setDuration(200L);
-        this.activity.fadeAnimation.setRepeatMode(2);
+        this.activity.fadeAnimation.setRepeatMode(Animation.REVERSE);
         this.activity.fadeAnimation.setStartOffset(i * 400);
         this.activity.levelIcons[((Integer)this.activity.app.getPageIndexes().get(i)).intValue()].startAnimation(this.activity.fadeAnimation);
         this.activity.fadeAnimation.start();

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
+import com.brasalia.musiclyric2.R;
 import com.brasalia.musiclyric2.util.GameUtil;
 
 /**
@@ -36,6 +37,6 @@ final class ChoosePauseClickListener
     localBundle.putString("gradeKey", this.activity.grade);
     localIntent.putExtras(localBundle);
     this.activity.startActivity(localIntent);
-    this.activity.overridePendingTransition(2130968596, 2130968597);
+    this.activity.overridePendingTransition(R.anim.zoomin, R.anim.zoomout);
   }
 }

@@ -20,7 +20,7 @@ final class ChooseScaleAnimListener
   @Override
   public final void onAnimationEnd(Animation paramAnimation)
   {
-    ScaleAnimation localScaleAnimation = new ScaleAnimation(0.5F, 1.0F, 0.5F, 1.0F, 1, 0.5F, 1, 0.5F);
+    ScaleAnimation localScaleAnimation = new ScaleAnimation(0.5F, 1.0F, 0.5F, 1.0F, Animation.RELATIVE_TO_SELF, 0.5F, Animation.RELATIVE_TO_SELF, 0.5F);
     localScaleAnimation.setDuration(1500L);
     // The chosen icon comes from the page index at position maxCount. ChooseStartAnswerListener
     // later opens that same entry and removes it.

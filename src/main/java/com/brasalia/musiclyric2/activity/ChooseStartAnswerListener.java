@@ -4,6 +4,8 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.animation.Animation;
 
+import com.brasalia.musiclyric2.R;
+
 /**
  * When the scale animation ends, opens AnswerActivity for the chosen page and closes this screen.
  */
@@ -27,7 +29,7 @@ final class ChooseStartAnswerListener
     localBundle.putString("gradeKey", this.listener.handler.activity.grade);
     localIntent.putExtras(localBundle);
     this.listener.handler.activity.startActivity(localIntent);
-    this.listener.handler.activity.overridePendingTransition(2130968596, 2130968597);
+    this.listener.handler.activity.overridePendingTransition(R.anim.zoomin, R.anim.zoomout);
     // The entry is removed only after it has been read, and maxCount must still point at it. Once
     // removed, this list no longer offers that page.
     this.listener.handler.activity.app.getPageIndexes().remove(this.listener.handler.activity.maxCount);

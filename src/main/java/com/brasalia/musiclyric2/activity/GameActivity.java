@@ -140,12 +140,12 @@ public class GameActivity extends BaseActivity {
 		// Only the value "1" changes the background, and nothing here restores the closed look.
 		if (settingsStore.getDaduizhangIsOpen().equals("1")) {
 			// 大队长已开启时的背景
-			modeBButton.setBackgroundResource(2130837641);
+			modeBButton.setBackgroundResource(R.drawable.game_techangsheng_open);
 		}
 
 		if (settingsStore.getHonglinjingIsOpen().equals("1")) {
 			// 红领巾已开启时的背景
-			modeCButton.setBackgroundResource(2130837633);
+			modeCButton.setBackgroundResource(R.drawable.game_fuduji_open);
 		}
 
 		// 分数

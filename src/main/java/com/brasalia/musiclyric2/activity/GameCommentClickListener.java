@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.umeng.socialize.controller.RequestType;
 import com.umeng.socialize.controller.UMServiceFactory;
+import com.brasalia.musiclyric2.R;
 import com.brasalia.musiclyric2.util.GameUtil;
 
 /**
@@ -24,6 +25,6 @@ public final class GameCommentClickListener
   public final void onClick(View paramView)
   {
     GameUtil.playStartSound(this.activity);
-    UMServiceFactory.getUMSocialService(this.activity.getString(2131165185), RequestType.SOCIAL).openComment(this.activity, false);
+    UMServiceFactory.getUMSocialService(this.activity.getString(R.string.app_name), RequestType.SOCIAL).openComment(this.activity, false);
   }
 }

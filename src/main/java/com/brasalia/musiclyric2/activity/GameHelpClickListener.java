@@ -3,6 +3,7 @@ package com.brasalia.musiclyric2.activity;
 import android.content.Intent;
 import android.view.View;
 
+import com.brasalia.musiclyric2.R;
 import com.brasalia.musiclyric2.util.GameUtil;
 
 /**
@@ -25,6 +26,6 @@ public final class GameHelpClickListener
     GameUtil.playStartSound(this.activity);
     Intent localIntent = new Intent(this.activity, HelpActivity.class);
     this.activity.startActivity(localIntent);
-    this.activity.overridePendingTransition(2130968596, 2130968597);
+    this.activity.overridePendingTransition(R.anim.zoomin, R.anim.zoomout);
   }
 }

@@ -3,6 +3,8 @@ package com.brasalia.musiclyric2.activity;
 import android.content.Intent;
 import android.view.animation.Animation;
 
+import com.brasalia.musiclyric2.R;
+
 /**
  * Opens LocalMusicActivity after the button animation ends.
  */
@@ -23,7 +25,7 @@ final class GameLocalMusicAnimListener
     // screen changes.
     Intent localIntent = new Intent(this.clickListener.activity, LocalMusicActivity.class);
     this.clickListener.activity.startActivity(localIntent);
-    this.clickListener.activity.overridePendingTransition(2130968596, 2130968597);
+    this.clickListener.activity.overridePendingTransition(R.anim.zoomin, R.anim.zoomout);
   }
 
   @Override

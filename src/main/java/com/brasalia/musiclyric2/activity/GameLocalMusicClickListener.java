@@ -4,6 +4,7 @@ import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
+import com.brasalia.musiclyric2.R;
 import com.brasalia.musiclyric2.util.GameUtil;
 
 public final class GameLocalMusicClickListener
@@ -23,8 +24,8 @@ public final class GameLocalMusicClickListener
     if (GameUtil.isRapidClick())
       return;
     GameUtil.playStartSound(this.activity);
-    Animation localAnimation = AnimationUtils.loadAnimation(this.activity, 2130968579);
-    localAnimation.setRepeatMode(2);
+    Animation localAnimation = AnimationUtils.loadAnimation(this.activity, R.anim.game_button);
+    localAnimation.setRepeatMode(Animation.REVERSE);
     localAnimation.setAnimationListener(new GameLocalMusicAnimListener(this));
     this.activity.modeHButton.startAnimation(localAnimation);
     localAnimation.start();

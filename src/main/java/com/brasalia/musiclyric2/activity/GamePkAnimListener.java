@@ -3,6 +3,7 @@ package com.brasalia.musiclyric2.activity;
 import android.content.Intent;
 import android.view.animation.Animation;
 
+import com.brasalia.musiclyric2.R;
 import com.brasalia.musiclyric2.util.GameUtil;
 
 /**
@@ -26,7 +27,7 @@ final class GamePkAnimListener
     GameUtil.shufflePageOrder(this.clickListener.activity);
     Intent localIntent = new Intent(this.clickListener.activity, PkActivity.class);
     this.clickListener.activity.startActivity(localIntent);
-    this.clickListener.activity.overridePendingTransition(2130968596, 2130968597);
+    this.clickListener.activity.overridePendingTransition(R.anim.zoomin, R.anim.zoomout);
   }
 
   @Override

@@ -4,6 +4,7 @@ import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
+import com.brasalia.musiclyric2.R;
 import com.brasalia.musiclyric2.util.GameUtil;
 
 /**
@@ -26,9 +27,9 @@ public final class GamePkClickListener
     GameUtil.playStartSound(this.activity);
     if (GameUtil.isRapidClick())
       return;
-    Animation localAnimation = AnimationUtils.loadAnimation(this.activity, 2130968579);
+    Animation localAnimation = AnimationUtils.loadAnimation(this.activity, R.anim.game_button);
     // Repeat mode 2 is Animation.REVERSE.
-    localAnimation.setRepeatMode(2);
+    localAnimation.setRepeatMode(Animation.REVERSE);
     localAnimation.setAnimationListener(new GamePkAnimListener(this));
     this.activity.modeGButton.startAnimation(localAnimation);
     localAnimation.start();

@@ -3,6 +3,8 @@ package com.brasalia.musiclyric2.activity;
 import android.content.Intent;
 import android.view.animation.Animation;
 
+import com.brasalia.musiclyric2.R;
+
 /**
  * Opens SchoolActivity only after the button animation ends, so the screen changes after the
  * animation has played out.
@@ -22,7 +24,7 @@ final class GameSchoolAnimListener
   {
     Intent localIntent = new Intent(this.clickListener.activity, SchoolActivity.class);
     this.clickListener.activity.startActivity(localIntent);
-    this.clickListener.activity.overridePendingTransition(2130968596, 2130968597);
+    this.clickListener.activity.overridePendingTransition(R.anim.zoomin, R.anim.zoomout);
   }
 
   @Override

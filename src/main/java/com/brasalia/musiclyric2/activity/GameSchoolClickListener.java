@@ -4,6 +4,7 @@ import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
+import com.brasalia.musiclyric2.R;
 import com.brasalia.musiclyric2.util.GameUtil;
 
 /**
@@ -27,8 +28,8 @@ public final class GameSchoolClickListener
     GameUtil.playStartSound(this.activity);
     if (GameUtil.isRapidClick())
       return;
-    Animation localAnimation = AnimationUtils.loadAnimation(this.activity, 2130968579);
-    localAnimation.setRepeatMode(2);
+    Animation localAnimation = AnimationUtils.loadAnimation(this.activity, R.anim.game_button);
+    localAnimation.setRepeatMode(Animation.REVERSE);
     localAnimation.setAnimationListener(new GameSchoolAnimListener(this));
     this.activity.modeFButton.startAnimation(localAnimation);
     localAnimation.start();

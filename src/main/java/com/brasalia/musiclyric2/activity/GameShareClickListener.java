@@ -5,6 +5,7 @@ import android.view.View;
 import com.umeng.socialize.controller.RequestType;
 import com.umeng.socialize.controller.UMServiceFactory;
 import com.umeng.socialize.controller.UMSocialService;
+import com.brasalia.musiclyric2.R;
 import com.brasalia.musiclyric2.util.GameUtil;
 
 /**
@@ -26,8 +27,8 @@ public final class GameShareClickListener
     GameUtil.playStartSound(this.activity);
     // Uses the same string-resource key as the comment button. The content is set before openShare
     // so the share screen includes it.
-    UMSocialService localUMSocialService = UMServiceFactory.getUMSocialService(this.activity.getString(2131165185), RequestType.SOCIAL);
-    localUMSocialService.setShareContent(this.activity.getString(2131165204));
+    UMSocialService localUMSocialService = UMServiceFactory.getUMSocialService(this.activity.getString(R.string.app_name), RequestType.SOCIAL);
+    localUMSocialService.setShareContent(this.activity.getString(R.string.share_text));
     localUMSocialService.openShare(this.activity, false);
   }
 }

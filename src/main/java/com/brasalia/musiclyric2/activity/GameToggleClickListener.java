@@ -2,6 +2,7 @@ package com.brasalia.musiclyric2.activity;
 
 import android.view.View;
 
+import com.brasalia.musiclyric2.R;
 import com.brasalia.musiclyric2.util.GameUtil;
 
 public final class GameToggleClickListener
@@ -21,6 +22,6 @@ public final class GameToggleClickListener
     GameUtil.playStartSound(this.activity);
     if (GameUtil.isRapidClick())
       return;
-    this.activity.imageView.setBackgroundResource(2130837636);
+    this.activity.imageView.setBackgroundResource(R.drawable.game_info_duizhang);
   }
 }

@@ -26,7 +26,7 @@ public class HelpActivity extends BaseActivity {
 		setContentView(R.layout.activity_help);
 
 		// 关闭按钮
-		backButton = (Button) findViewById(2131427331);
+		backButton = (Button) findViewById(R.id.backButton);
 		backButton.setOnClickListener(new HelpCloseClickListener(this));
 	}
 

@@ -4,6 +4,8 @@ import android.content.Intent;
 import android.os.Handler;
 import android.os.Message;
 
+import com.brasalia.musiclyric2.R;
+
 /**
  * On message 1, moves to StartActivity and finishes loading, so Back does not return to it.
  */
@@ -24,7 +26,7 @@ final class LoadingHandler extends Handler
     {
     case 1:
       this.activity.startActivity(new Intent(this.activity, StartActivity.class));
-      this.activity.overridePendingTransition(2130968596, 2130968597);
+      this.activity.overridePendingTransition(R.anim.zoomin, R.anim.zoomout);
       this.activity.finish();
       break;
     default:

@@ -44,7 +44,7 @@ public class PauseActivity extends BaseActivity {
 		// gradeKey must be present, because grade is compared with equals below.
 		grade = extras.getString("gradeKey");
 
-		backButton = (Button) findViewById(2131427331);
+		backButton = (Button) findViewById(R.id.backButton);
 		gradeButtonLow = (Button) findViewById(R.id.button_pause_low);
 		gradeButtonHigh = (Button) findViewById(R.id.button_pause_mid);
 

@@ -38,7 +38,7 @@ public class PkActivity extends BaseActivity {
 		modeDButton.setOnClickListener(new PkAnswerPkClickListener(this, (byte) 0));
 
 		// 退出
-		backButton = (Button) findViewById(2131427331);
+		backButton = (Button) findViewById(R.id.backButton);
 		backButton.setOnClickListener(new PkCloseClickListener(this, (byte) 0));
 
 		/****** 其他 *********/

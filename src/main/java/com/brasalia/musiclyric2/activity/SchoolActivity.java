@@ -366,7 +366,7 @@ public class SchoolActivity extends BaseActivity implements UpdatePointsNotifier
    public boolean onKeyDown(int keyCode, KeyEvent event)
    {
       // Back and home keys are consumed.
-      return (4 == keyCode) || (3 == keyCode);
+      return (KeyEvent.KEYCODE_BACK == keyCode) || (KeyEvent.KEYCODE_HOME == keyCode);
    }
 
    /**

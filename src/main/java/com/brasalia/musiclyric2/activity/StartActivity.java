@@ -48,7 +48,7 @@ public class StartActivity extends BaseActivity
   {
     // Shows the exit dialog for back and home. The method returns false for every key, so no key
     // is reported as handled.
-    if ((4 == keyCode) || (3 == keyCode)) {
+    if ((KeyEvent.KEYCODE_BACK == keyCode) || (KeyEvent.KEYCODE_HOME == keyCode)) {
       DialogView.showExitDialog(this);
     }
     return false;
@@ -86,7 +86,7 @@ public class StartActivity extends BaseActivity
     AlphaAnimation buttonAnimation = new AlphaAnimation(0.1F, 1.0F);
     buttonAnimation.setDuration(1000L);
     buttonAnimation.setRepeatCount(-1);
-    buttonAnimation.setRepeatMode(2);
+    buttonAnimation.setRepeatMode(Animation.REVERSE);
     this.startButton.startAnimation(buttonAnimation);
     Animation logoAnimation = AnimationUtils.loadAnimation(this, R.anim.spinner);
     logoAnimation.setInterpolator(new LinearInterpolator());

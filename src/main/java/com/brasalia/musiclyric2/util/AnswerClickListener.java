@@ -5,6 +5,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 
+import com.brasalia.musiclyric2.R;
 import com.brasalia.musiclyric2.activity.GameActivity;
 
 /**
@@ -138,7 +139,7 @@ final class AnswerClickListener implements View.OnClickListener {
         // The counters cleared above leave question index, coins, page index and difficulty
         // untouched, unlike the full reset in ResetGameClickListener.
         activity.startActivity(it);
-        activity.overridePendingTransition(2130968596, 2130968597);
+        activity.overridePendingTransition(R.anim.zoomin, R.anim.zoomout);
         // 关闭当前页面
         activity.finish();
     }

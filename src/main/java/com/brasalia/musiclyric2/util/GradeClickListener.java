@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
+import com.brasalia.musiclyric2.R;
 import com.brasalia.musiclyric2.activity.ChooseActivity;
 
 /**
@@ -42,7 +43,7 @@ final class GradeClickListener implements View.OnClickListener {
             mBundle.putString("gradeKey", grade);
             it.putExtras(mBundle);
             activity.startActivity(it);
-            activity.overridePendingTransition(2130968596, 2130968597);
+            activity.overridePendingTransition(R.anim.zoomin, R.anim.zoomout);
             // 关闭当前页面
             activity.finish();
         }

@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
+import com.brasalia.musiclyric2.R;
 import com.brasalia.musiclyric2.activity.ChooseActivity;
 import com.brasalia.musiclyric2.activity.SchoolActivity;
 
@@ -118,7 +119,7 @@ final class GradeNavigationClickListener implements View.OnClickListener {
             activity.startActivity(it);
             // The transition is set right after startActivity so it applies to this launch; the
             // fail branch uses the same pair.
-            activity.overridePendingTransition(2130968596, 2130968597);
+            activity.overridePendingTransition(R.anim.zoomin, R.anim.zoomout);
         }else{
             // A fail still overwrites the stored score, even with a lower one, but does not touch
             // the pass flag, so an earlier pass is kept.
@@ -185,7 +186,7 @@ final class GradeNavigationClickListener implements View.OnClickListener {
             // Both branches fall through to finish below, so the result screen closes whichever
             // screen is started.
             activity.startActivity(it);
-            activity.overridePendingTransition(2130968596, 2130968597);
+            activity.overridePendingTransition(R.anim.zoomin, R.anim.zoomout);
         }
         // 关闭当前页面
         activity.finish();

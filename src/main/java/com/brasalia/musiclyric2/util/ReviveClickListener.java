@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
 
+import com.brasalia.musiclyric2.R;
 import com.brasalia.musiclyric2.activity.AnswerPkActivity;
 
 /**
@@ -43,7 +44,7 @@ final class ReviveClickListener implements View.OnClickListener {
             SettingsStore.getInstance().setFuhuoCount(String.valueOf(fuhuoCount));
             GameUtil.showToast("您的复活次数还剩余"+ Integer.valueOf(SettingsStore.getInstance().getFuhuoCount())+"次",activity);
         }else{
-            activity.getString(2131165200);
+            activity.getString(R.string.fuhuo_text);
             DialogView.showShopPromptDialog(activity);
         }
 	}

@@ -25,10 +25,10 @@ public final class SoundPlayer {
 	}
 
 	public final void initialize(Context context) {
-		soundPool = new SoundPool(25, 3, 100);
+		soundPool = new SoundPool(25, AudioManager.STREAM_MUSIC, 100);
 		soundIds = new HashMap();
-		streamVolume = ((AudioManager) context.getSystemService("audio"))
-				.getStreamVolume(3);
+		streamVolume = ((AudioManager) context.getSystemService(Context.AUDIO_SERVICE))
+				.getStreamVolume(AudioManager.STREAM_MUSIC);
 	}
 
 	public final void loadSound(Context context, int resId, int index) {

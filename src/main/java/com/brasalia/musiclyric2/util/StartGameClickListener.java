@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
+import com.brasalia.musiclyric2.R;
 import com.brasalia.musiclyric2.activity.GameActivity;
 
 /**
@@ -38,6 +39,6 @@ final class StartGameClickListener implements View.OnClickListener {
         it.putExtras(mBundle);
         activity.startActivity(it);
         // The current activity is not finished, so it stays beneath GameActivity.
-        activity.overridePendingTransition(2130968596, 2130968597);
+        activity.overridePendingTransition(R.anim.zoomin, R.anim.zoomout);
 	}
 }
