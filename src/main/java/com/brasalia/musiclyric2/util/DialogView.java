@@ -93,7 +93,7 @@ public class DialogView extends Activity {
 		retryButton.setOnClickListener(new AnswerClickListener(activity,score,grade,newDemoScore,dialog));
 		goButton.setOnClickListener(new GradeNavigationClickListener(activity,dialog,score, grade,demoScore));
 		dialog.show();
-		dialog.setOnKeyListener(new BackKeyBlockerOne());
+		dialog.setOnKeyListener(new BackKeyBlocker());
 	}
 	
 	
@@ -154,7 +154,7 @@ public class DialogView extends Activity {
             AppConnect.getInstance(activity).initPopAd(activity);
             AppConnect.getInstance(activity).showPopAd(activity);
         }
-		dialog.setOnKeyListener(new BackKeyBlockerThree());
+		dialog.setOnKeyListener(new BackKeyBlocker());
 	}
 
 	/**
@@ -208,7 +208,7 @@ public class DialogView extends Activity {
             AppConnect.getInstance(activity).initPopAd(activity);
             AppConnect.getInstance(activity).showPopAd(activity);
         }
-		dialog.setOnKeyListener(new BackKeyBlockerTwo());
+		dialog.setOnKeyListener(new BackKeyBlocker());
 	}
 
 

@@ -6,7 +6,7 @@ import android.view.KeyEvent;
 /**
  * Dialog key listener that swallows the back key.
  */
-final class BackKeyBlockerOne implements DialogInterface.OnKeyListener {
+final class BackKeyBlocker implements DialogInterface.OnKeyListener {
 
 	@Override
 	public final boolean onKey(final DialogInterface dialog, final int keyCode, final KeyEvent event) {
