@@ -38,23 +38,23 @@ public abstract class BaseActivity extends Activity {
 			// not at all.
 			app.setShuffledIndexes20(savedInstanceState
 					.getIntegerArrayList("MusicSubStr"));
-			app.setPageIndexes(savedInstanceState
+			app.setRemainingLevels(savedInstanceState
 					.getIntegerArrayList("VectorMusic"));
 			app.setShuffledIndexes240(savedInstanceState
 					.getIntegerArrayList("pkSubStr"));
 
 			app.setCorrectCount(savedInstanceState.getInt("MusicRightCount"));
-			app.setHintCount(savedInstanceState.getInt("MusicTempCount"));
-			app.setSkipCount(savedInstanceState.getInt("QuestionCount"));
-			app.setWrongCount(savedInstanceState.getInt("MusicScore"));
-			app.setStage(savedInstanceState.getInt("MusicScoreCount"));
+			app.setRoundCount(savedInstanceState.getInt("MusicTempCount"));
+			app.setQuestionInRound(savedInstanceState.getInt("QuestionCount"));
+			app.setRoundScore(savedInstanceState.getInt("MusicScore"));
+			app.setGradeScore(savedInstanceState.getInt("MusicScoreCount"));
 			app.setAnswerIndex(savedInstanceState.getInt("MusicCount"));
 			app.setPageIndex(savedInstanceState.getInt("PkCount"));
-			app.setQuestionIndex(savedInstanceState.getInt("PkCountRight"));
+			app.setPkCorrectCount(savedInstanceState.getInt("PkCountRight"));
 			app.setCoinCount(savedInstanceState.getInt("PkScoreCount"));
 			app.setPageIndex(savedInstanceState.getInt("pkCount"));
-			app.setDifficulty(savedInstanceState.getInt("PkQuestionCount"));
-			app.setBonusPoints(savedInstanceState.getInt("PkTempCount"));
+			app.setPkLevel(savedInstanceState.getInt("PkQuestionCount"));
+			app.setHearts(savedInstanceState.getInt("PkTempCount"));
 		}
 
 	}
@@ -65,20 +65,20 @@ public abstract class BaseActivity extends Activity {
 		super.onSaveInstanceState(outState);
 
 		outState.putIntegerArrayList("MusicSubStr", app.getShuffledIndexes20());
-		outState.putIntegerArrayList("VectorMusic", app.getPageIndexes());
+		outState.putIntegerArrayList("VectorMusic", app.getRemainingLevels());
 		outState.putIntegerArrayList("pkSubStr", app.getShuffledIndexes240());
 		outState.putInt("MusicRightCount", app.getCorrectCount());
-		outState.putInt("MusicTempCount", app.getHintCount());
-		outState.putInt("QuestionCount", app.getSkipCount());
-		outState.putInt("MusicScore", app.getWrongCount());
-		outState.putInt("MusicScoreCount", app.getStage());
+		outState.putInt("MusicTempCount", app.getRoundCount());
+		outState.putInt("QuestionCount", app.getQuestionInRound());
+		outState.putInt("MusicScore", app.getRoundScore());
+		outState.putInt("MusicScoreCount", app.getGradeScore());
 		outState.putInt("MusicCount", app.getAnswerIndex());
 		outState.putInt("PkCount", app.getPageIndex());
-		outState.putInt("PkCountRight", app.getQuestionIndex());
+		outState.putInt("PkCountRight", app.getPkCorrectCount());
 		outState.putInt("PkScoreCount", app.getCoinCount());
 		outState.putInt("pkCount", app.getPageIndex());
-		outState.putInt("PkQuestionCount", app.getDifficulty());
-		outState.putInt("PkTempCount", app.getBonusPoints());
+		outState.putInt("PkQuestionCount", app.getPkLevel());
+		outState.putInt("PkTempCount", app.getHearts());
 	}
 
 }

@@ -46,14 +46,14 @@ public class AnswerActivity extends Activity {
 	// 题目所用时间
 	float elapsedTime = 0f;
 
-	int roundIndex = 0;
+	int countdownTicks = 0;
 
 	private ImageView topBadge;
 
 	private TextView titleView;
 	private TextView questionView;
 	TextView countdownLabel;
-	TextView infoView;
+	TextView hintCountText;
 	private ImageView gradeIcon;
 	RelativeLayout contentLayout;
 	Button hintButton;
@@ -83,12 +83,12 @@ public class AnswerActivity extends Activity {
 	String correctAnswer;
 	float timeLimit;
 
-	private Timer countTimer;
-	private TimerTask countTask;
-	private Timer pkTimer;
-	private TimerTask pkTask;
-	private boolean countRunning, pkRunning;	
-	boolean countCancelled, pkCancelled;
+	private Timer playTimer;
+	private TimerTask playTimerTask;
+	private Timer countdownTimer;
+	private TimerTask countdownTask;
+	private boolean playTimerRunning, countdownRunning;	
+	boolean playTimerCancelled, countdownCancelled;
 
 	// 定义发送信息对象
 	Handler uiHandler = new AnswerActivityHandler(this);
@@ -109,8 +109,8 @@ public class AnswerActivity extends Activity {
 	void endCurrentQuestion() {
 		stopBackgroundMusic();
 		nextButton.clearAnimation();
-		stopCountTimer();
-		stopPkTimer();
+		stopPlayTimer();
+		stopCountdown();
 		// The index moves forward only after the timers are stopped, so a late tick does not act
 		// on the next question.
 		app.setAnswerIndex(app.getAnswerIndex() + 1);
@@ -126,9 +126,9 @@ public class AnswerActivity extends Activity {
 
 	void playQuestionAudio() {
 
-		// Clearing pkCancelled marks the listening phase, so onResume restarts the audio and count
-		// timer instead of the pk timer.
-		pkCancelled = false;
+		// Clearing countdownCancelled marks the listening phase, so onResume restarts the audio and
+		// play timer instead of the countdown.
+		countdownCancelled = false;
 		setContentView(R.layout.answer_activity);
 		bindViews();
 		// The ad layout exists only after setContentView, so it is hidden after the layout is
@@ -169,9 +169,9 @@ public class AnswerActivity extends Activity {
 		}
 		mediaPlayer.start();
 
-		// The count timer starts only after playback begins, so the elapsed time counts from when
+		// The play timer starts only after playback begins, so the elapsed time counts from when
 		// the audio starts.
-		startCountTimer();
+		startPlayTimer();
 	}
 
 	@Override
@@ -203,24 +203,24 @@ public class AnswerActivity extends Activity {
 			GameUtil.loadQuestions(this);
 			app.setShuffledIndexes20(savedInstanceState
 					.getIntegerArrayList("MusicSubStr"));
-			app.setPageIndexes(savedInstanceState
+			app.setRemainingLevels(savedInstanceState
 					.getIntegerArrayList("VectorMusic"));
 			app.setShuffledIndexes240(savedInstanceState
 					.getIntegerArrayList("pkSubStr"));
 			app.setCorrectCount(savedInstanceState.getInt("MusicRightCount"));
-			app.setHintCount(savedInstanceState.getInt("MusicTempCount"));
-			app.setSkipCount(savedInstanceState.getInt("QuestionCount"));
-			app.setWrongCount(savedInstanceState.getInt("MusicScore"));
-			app.setStage(savedInstanceState.getInt("MusicScoreCount"));
+			app.setRoundCount(savedInstanceState.getInt("MusicTempCount"));
+			app.setQuestionInRound(savedInstanceState.getInt("QuestionCount"));
+			app.setRoundScore(savedInstanceState.getInt("MusicScore"));
+			app.setGradeScore(savedInstanceState.getInt("MusicScoreCount"));
 			app.setAnswerIndex(savedInstanceState.getInt("MusicCount"));
 			// "PkCount" and "pkCount" both restore the page index. Both were saved from the same
 			// getter, so the later call writes the same value.
 			app.setPageIndex(savedInstanceState.getInt("PkCount"));
-			app.setQuestionIndex(savedInstanceState.getInt("PkCountRight"));
+			app.setPkCorrectCount(savedInstanceState.getInt("PkCountRight"));
 			app.setCoinCount(savedInstanceState.getInt("PkScoreCount"));
 			app.setPageIndex(savedInstanceState.getInt("pkCount"));
-			app.setDifficulty(savedInstanceState.getInt("PkQuestionCount"));
-			app.setBonusPoints(savedInstanceState.getInt("PkTempCount"));
+			app.setPkLevel(savedInstanceState.getInt("PkQuestionCount"));
+			app.setHearts(savedInstanceState.getInt("PkTempCount"));
 			setContentView(R.layout.answer_activity);
 			bindViews();
 			if (SettingsStore.getInstance().getDeleteAd().equals("1")) {
@@ -295,15 +295,15 @@ public class AnswerActivity extends Activity {
 			} else if (gradeKey.equals("12")) {
 				gradeIcon.setImageResource(R.drawable.grade12);
 			}
-			if(app.getHintCount() == 5){
+			if(app.getRoundCount() == 5){
 				topBadge = (ImageView)findViewById(R.id.TopBadge);
 				topBadge.setImageResource(R.drawable.flower_badge);
 			}
 			app.setCorrectCount(0);
-			app.setWrongCount(0);
-			// correctCount and wrongCount restart at 0 on every fresh entry, and hintCount rises
+			app.setRoundScore(0);
+			// correctCount and roundScore restart at 0 on every fresh entry, and roundCount rises
 			// by 1. The badge check above uses the value from before this increment.
-			app.setHintCount(app.getHintCount()+1 );
+			app.setRoundCount(app.getRoundCount()+1 );
 			new Thread(new AnswerTimeoutTask(this, (byte) 0)).start();
 		}
 
@@ -317,7 +317,7 @@ public class AnswerActivity extends Activity {
 		titleView = (TextView) findViewById(R.id.ImgArea);
 		countdownLabel = (TextView) findViewById(R.id.TxtLeftTime);
 		contentLayout = (RelativeLayout) findViewById(R.id.AnswerRLayout);
-		infoView = (TextView) findViewById(R.id.LyricArea);
+		hintCountText = (TextView) findViewById(R.id.LyricArea);
 		progressBar = (ProgressBar) findViewById(R.id.ProgressBar);
 		optionOneButton = (Button) findViewById(R.id.RightAnswer1);
 		optionTwoButton = (Button) findViewById(R.id.RightAnswer2);
@@ -351,27 +351,27 @@ public class AnswerActivity extends Activity {
 				R.anim.answer_four);
 		optionFourButton.startAnimation(optionFourAnimation);
 
-		infoView.setText(SettingsStore.getInstance().getAnswerCount());
-		if(app.getHintCount() == 5){
+		hintCountText.setText(SettingsStore.getInstance().getAnswerCount());
+		if(app.getRoundCount() == 5){
 			topBadge.setImageResource(R.drawable.flower_badge);
 		}
-		// skipCount 0 to 7 each pick a badge. Larger values keep whatever background the layout
-		// already has.
-		if (app.getSkipCount() == 0) {
+		// questionInRound 0 to 7 each pick a badge. Larger values keep whatever background the
+		// layout already has.
+		if (app.getQuestionInRound() == 0) {
 			levelBadge.setBackgroundResource(R.drawable.musiclevelno);
-		} else if (app.getSkipCount() == 1) {
+		} else if (app.getQuestionInRound() == 1) {
 			levelBadge.setBackgroundResource(R.drawable.musicleveldo);
-		} else if (app.getSkipCount() == 2) {
+		} else if (app.getQuestionInRound() == 2) {
 			levelBadge.setBackgroundResource(R.drawable.musiclevelre);
-		} else if (app.getSkipCount() == 3) {
+		} else if (app.getQuestionInRound() == 3) {
 			levelBadge.setBackgroundResource(R.drawable.musiclevelmi);
-		} else if (app.getSkipCount() == 4) {
+		} else if (app.getQuestionInRound() == 4) {
 			levelBadge.setBackgroundResource(R.drawable.musiclevelfa);
-		} else if (app.getSkipCount() == 5) {
+		} else if (app.getQuestionInRound() == 5) {
 			levelBadge.setBackgroundResource(R.drawable.musiclevelsol);
-		} else if (app.getSkipCount() == 6) {
+		} else if (app.getQuestionInRound() == 6) {
 			levelBadge.setBackgroundResource(R.drawable.musiclevella);
-		} else if (app.getSkipCount() == 7) {
+		} else if (app.getQuestionInRound() == 7) {
 			levelBadge.setBackgroundResource(R.drawable.flower_badge);
 		}
 		// Only gradeKey "1" to "12" set an icon. Any other key leaves the layout's default image.
@@ -402,55 +402,55 @@ public class AnswerActivity extends Activity {
 		}
 	}
 
-	private void startCountTimer() {
+	private void startPlayTimer() {
 		// 只有当前没有倒计时运行时才需要启动倒计时
-		if (!countRunning) {
+		if (!playTimerRunning) {
 			// A cancelled java.util.Timer cannot be scheduled again, so each start creates a new
-			// Timer. The countRunning guard keeps two tasks from ticking at once.
-			countTimer = new Timer();
-			countTask = new AnswerTimerTask(this);
-			countTimer.schedule(countTask, 0, 1000);
-			countCancelled = false;
-			countRunning = true;
+			// Timer. The playTimerRunning guard keeps two tasks from ticking at once.
+			playTimer = new Timer();
+			playTimerTask = new AnswerTimerTask(this);
+			playTimer.schedule(playTimerTask, 0, 1000);
+			playTimerCancelled = false;
+			playTimerRunning = true;
 		}
 	}
 
-	void stopCountTimer() {
-		// countCancelled makes a repeated stop a no-op. onResume also reads it to tell which phase
-		// was interrupted.
-		if (countTimer != null && !countCancelled) {
-			countTimer.cancel();
-			countCancelled = true;
-			countRunning = false;
+	void stopPlayTimer() {
+		// playTimerCancelled makes a repeated stop a no-op. onResume also reads it to tell which
+		// phase was interrupted.
+		if (playTimer != null && !playTimerCancelled) {
+			playTimer.cancel();
+			playTimerCancelled = true;
+			playTimerRunning = false;
 		}
 	}
 
-	void startPkTimer() {
+	void startCountdown() {
 		// 只有当前没有倒计时运行时才需要启动倒计时
-		if (!pkRunning) {
-			// Same pattern as the count timer: a new Timer each start, ticking every 1000 ms from
-			// now, with pkRunning preventing duplicates.
-			pkTimer = new Timer();
-			pkTask = new AnswerTimerTask2(this);
-			pkTimer.schedule(pkTask, 0, 1000);
-			pkCancelled = false;
-			pkRunning = true;
+		if (!countdownRunning) {
+			// Same pattern as the play timer: a new Timer each start, ticking every 1000 ms from
+			// now, with countdownRunning preventing duplicates.
+			countdownTimer = new Timer();
+			countdownTask = new AnswerCountdownTask(this);
+			countdownTimer.schedule(countdownTask, 0, 1000);
+			countdownCancelled = false;
+			countdownRunning = true;
 		}
 	}
 
 	
-	void stopPkTimer() {
-		if (pkTimer != null && !pkCancelled) {
-			pkTimer.cancel();
-			pkCancelled = true;
-			pkRunning = false;
+	void stopCountdown() {
+		if (countdownTimer != null && !countdownCancelled) {
+			countdownTimer.cancel();
+			countdownCancelled = true;
+			countdownRunning = false;
 		}
 	}
 
 	// 停止播放与计时后进入下一题
 	void skipToNextQuestion() {
-		stopCountTimer();
-		stopPkTimer();
+		stopPlayTimer();
+		stopCountdown();
 		if (mediaPlayer != null) {
 			mediaPlayer.stop();
 			// A stopped MediaPlayer must be prepared again before it can seek or start, so it is
@@ -462,10 +462,10 @@ public class AnswerActivity extends Activity {
 				e.printStackTrace();
 			}
 		}
-		// This uses the same round-length rule as advanceQuestion: three questions when hintCount
+		// This uses the same round-length rule as advanceQuestion: three questions when roundCount
 		// is below 5, otherwise eight.
-		if (app.getHintCount() < 5) {
-			if (app.getSkipCount() >= 2) {
+		if (app.getRoundCount() < 5) {
+			if (app.getQuestionInRound() >= 2) {
 				if (mediaPlayer != null) {
 					mediaPlayer.reset();
 					mediaPlayer.release();
@@ -473,13 +473,13 @@ public class AnswerActivity extends Activity {
 				}
 				new Thread(new AnswerStartTask(this, (byte) 0)).start();
 			} else {
-				app.setSkipCount(app.getSkipCount() + 1);
+				app.setQuestionInRound(app.getQuestionInRound() + 1);
 				lifeIconOne.setVisibility(View.VISIBLE);
 				lifeIconTwo.setVisibility(View.VISIBLE);
 				nextButton.setVisibility(View.VISIBLE);
 				playQuestionAudio();
 			}
-		} else if (app.getSkipCount() >= 7) {
+		} else if (app.getQuestionInRound() >= 7) {
 			if (mediaPlayer != null) {
 				mediaPlayer.reset();
 				mediaPlayer.release();
@@ -487,7 +487,7 @@ public class AnswerActivity extends Activity {
 			}
 			new Thread(new AnswerStartTask(this, (byte) 0)).start();
 		} else {
-			app.setSkipCount(app.getSkipCount() + 1);
+			app.setQuestionInRound(app.getQuestionInRound() + 1);
 			lifeIconOne.setVisibility(View.VISIBLE);
 			lifeIconTwo.setVisibility(View.VISIBLE);
 			nextButton.setVisibility(View.VISIBLE);
@@ -518,28 +518,28 @@ public class AnswerActivity extends Activity {
 	// 结果提示对话框
 	final void showResultDialog() {
 		
-		stopPkTimer();
-		stopCountTimer();
+		stopCountdown();
+		stopPlayTimer();
 		
 		// The second value is the number of questions missed in the round: 8 - correct in the
-		// hintCount == 5 round, otherwise 3 - correct. For example, 2 correct out of 3 gives "1".
-		if (app.getHintCount() == 5) {
+		// roundCount == 5 round, otherwise 3 - correct. For example, 2 correct out of 3 gives "1".
+		if (app.getRoundCount() == 5) {
 			DialogView.showQuestionDialog(
 					String.valueOf(app.getCorrectCount()), 
 					String.valueOf(8 -  app.getCorrectCount()),
-					String.valueOf(app.getWrongCount()), 
+					String.valueOf(app.getRoundScore()), 
 					intentExtras.getString("gradeKey"),
 					this);
 		} else {
 			DialogView.showQuestionDialog(
 					String.valueOf(app.getCorrectCount()), 
 					String.valueOf(3 -  app.getCorrectCount()),
-					String.valueOf(app.getWrongCount()), 
+					String.valueOf(app.getRoundScore()), 
 					intentExtras.getString("gradeKey"),
 					this);
 		}
 		
-		// This flag stops onResume from restarting the pk timer behind the dialog. It also tells
+		// This flag stops onResume from restarting the countdown behind the dialog. It also tells
 		// onSaveInstanceState to store the lowered index and reopen the dialog on restore.
 		answerDialogShown = true;
 	}
@@ -547,11 +547,11 @@ public class AnswerActivity extends Activity {
 	// 显示答题选项并启动竞赛计时
 	void showAnswerOptions() {
 		setContentView(R.layout.answer_activity);
-		// roundIndex starts again at 0 for each answering phase.
-		roundIndex = 0;
-		// The pk timer starts before the views are bound and the question is shown, so its first
+		// countdownTicks starts again at 0 for each answering phase.
+		countdownTicks = 0;
+		// The countdown starts before the views are bound and the question is shown, so its first
 		// tick runs immediately on the timer thread.
-		startPkTimer();
+		startCountdown();
 		bindViews();
 		if (SettingsStore.getInstance().getDeleteAd().equals("1")) {
 			adLayout = (LinearLayout) findViewById(R.id.AnswerActivity_AdLayout);
@@ -561,7 +561,7 @@ public class AnswerActivity extends Activity {
 		lifeIconOne.setVisibility(View.GONE);
 		lifeIconTwo.setVisibility(View.GONE);
 		countdownLabel.setVisibility(View.VISIBLE);
-		infoView.setVisibility(View.VISIBLE);
+		hintCountText.setVisibility(View.VISIBLE);
 		progressBar.setVisibility(View.VISIBLE);
 		optionOneButton.setVisibility(View.VISIBLE);
 		optionTwoButton.setVisibility(View.VISIBLE);
@@ -626,10 +626,10 @@ public class AnswerActivity extends Activity {
 			mediaPlayer.start();
 		}
 		showRewardDialog(this);
-		// Each correct answer adds 5 to both wrongCount and stage, and 1 to correctCount.
-		// showResultDialog reports wrongCount as its third value.
-		app.setWrongCount(app.getWrongCount() + 5);
-		app.setStage(app.getStage() + 5);
+		// Each correct answer adds 5 to both roundScore and gradeScore, and 1 to correctCount.
+		// showResultDialog reports roundScore as its third value.
+		app.setRoundScore(app.getRoundScore() + 5);
+		app.setGradeScore(app.getGradeScore() + 5);
 		app.setCorrectCount(app.getCorrectCount() + 1);
 	}
 
@@ -667,11 +667,11 @@ public class AnswerActivity extends Activity {
 		if (mediaPlayer != null) {
 			mediaPlayer.pause();
 		}
-		// When hintCount is below 5 a round ends once skipCount reaches 2, which is three
+		// When roundCount is below 5 a round ends once questionInRound reaches 2, which is three
 		// questions (0, 1, 2). Otherwise it ends at 7, which is eight questions. These totals
 		// match the 3 and 8 used in showResultDialog.
-		if (app.getHintCount() < 5) { 
-			if (app.getSkipCount() >= 2) {
+		if (app.getRoundCount() < 5) { 
+			if (app.getQuestionInRound() >= 2) {
 				if (mediaPlayer != null) {
 					mediaPlayer.reset();
 					mediaPlayer.release();
@@ -679,7 +679,7 @@ public class AnswerActivity extends Activity {
 				}
 				new Thread(new AnswerStartTask(this, (byte) 0)).start();
 			} else {
-				app.setSkipCount(app.getSkipCount() + 1);
+				app.setQuestionInRound(app.getQuestionInRound() + 1);
 				// 重复显示已经隐藏的用户节点
 
 				lifeIconOne.setVisibility(View.VISIBLE);
@@ -689,7 +689,7 @@ public class AnswerActivity extends Activity {
 
 			}
 		} else {
-			if (app.getSkipCount() >= 7) {
+			if (app.getQuestionInRound() >= 7) {
 				if (mediaPlayer != null) {
 					mediaPlayer.reset();
 					mediaPlayer.release();
@@ -697,7 +697,7 @@ public class AnswerActivity extends Activity {
 				}
 				new Thread(new AnswerStartTask(this, (byte) 0)).start();
 			} else {
-				app.setSkipCount(app.getSkipCount() + 1);
+				app.setQuestionInRound(app.getQuestionInRound() + 1);
 				// 重复显示已经隐藏的用户节点
 		
 				lifeIconOne.setVisibility(View.VISIBLE);
@@ -730,11 +730,11 @@ public class AnswerActivity extends Activity {
 		if (mediaPlayer != null && mediaPlayer.isPlaying()) {
 			mediaPlayer.pause();
 		}
-		if (countRunning) {
-			stopCountTimer();
+		if (playTimerRunning) {
+			stopPlayTimer();
 		}
-		if (pkRunning) {
-			stopPkTimer();
+		if (countdownRunning) {
+			stopCountdown();
 		}
 	}
 
@@ -747,36 +747,36 @@ public class AnswerActivity extends Activity {
 			new Thread(new AnswerTimeoutTask(this, (byte) 0)).start();
 		}
 		paused = false;
-		// Restores whichever phase was interrupted. Audio with the count timer stopped and the pk
-		// timer not stopped means the listening phase. A pk timer stop with the reward dialog up
-		// resumes only the audio. A pk timer stop with no dialog resumes the answering timer.
-		if (mediaPlayer != null && countCancelled && !pkCancelled) {
+		// Restores whichever phase was interrupted. Audio with the play timer stopped and the
+		// countdown not stopped means the listening phase. A countdown stop with the reward dialog
+		// up resumes only the audio. A countdown stop with no dialog resumes the countdown.
+		if (mediaPlayer != null && playTimerCancelled && !countdownCancelled) {
 			mediaPlayer.start();
-			startCountTimer();
+			startPlayTimer();
 		}
-		if (mediaPlayer != null && pkCancelled && nextDialog != null) {
+		if (mediaPlayer != null && countdownCancelled && nextDialog != null) {
 			mediaPlayer.start(); 
 		}
-    	if (pkCancelled && nextDialog == null && !answerDialogShown ) {
-			startPkTimer();
+    	if (countdownCancelled && nextDialog == null && !answerDialogShown ) {
+			startCountdown();
 		}
 		// The view is looked up again because the layout may have been replaced by setContentView
 		// since it was last bound.
-		infoView = (TextView) findViewById(R.id.LyricArea);
-		infoView.setText(SettingsStore.getInstance().getAnswerCount());
+		hintCountText = (TextView) findViewById(R.id.LyricArea);
+		hintCountText.setText(SettingsStore.getInstance().getAnswerCount());
 	}
 
 	@Override
 	protected void onSaveInstanceState(Bundle outState) {
 		super.onSaveInstanceState(outState);
 		outState.putIntegerArrayList("MusicSubStr", app.getShuffledIndexes20());
-		outState.putIntegerArrayList("VectorMusic", app.getPageIndexes());
+		outState.putIntegerArrayList("VectorMusic", app.getRemainingLevels());
 		outState.putIntegerArrayList("pkSubStr", app.getShuffledIndexes240());
 		outState.putInt("MusicRightCount", app.getCorrectCount());
-		outState.putInt("MusicTempCount", app.getHintCount());
-		outState.putInt("QuestionCount", app.getSkipCount());
-		outState.putInt("MusicScore", app.getWrongCount());
-		outState.putInt("MusicScoreCount", app.getStage());
+		outState.putInt("MusicTempCount", app.getRoundCount());
+		outState.putInt("QuestionCount", app.getQuestionInRound());
+		outState.putInt("MusicScore", app.getRoundScore());
+		outState.putInt("MusicScoreCount", app.getGradeScore());
 		if(nextDialog !=null && nextDialog.isShowing()){
 			// The index is saved one lower whenever a dialog is up, because onCreate adds 1 back
 			// before reshowing either dialog. For example, an index of 4 with the reward dialog
@@ -792,11 +792,11 @@ public class AnswerActivity extends Activity {
 			}
 		}
 		outState.putInt("PkCount", app.getPageIndex());
-		outState.putInt("PkCountRight", app.getQuestionIndex());
+		outState.putInt("PkCountRight", app.getPkCorrectCount());
 		outState.putInt("PkScoreCount", app.getCoinCount());
 		outState.putInt("pkCount", app.getPageIndex());
-		outState.putInt("PkQuestionCount", app.getDifficulty());
-		outState.putInt("PkTempCount", app.getBonusPoints());
+		outState.putInt("PkQuestionCount", app.getPkLevel());
+		outState.putInt("PkTempCount", app.getHearts());
 		// 使用提示对话框，方便下次进入显示提示对话框
 		outState.putBoolean("IsShowCustomMessageOK",answerDialogShown);		
 	}

@@ -26,25 +26,23 @@ final class AnswerHandler extends Handler
     switch (paramMessage.what)
     {
     case 0:
-      AnswerActivity localAnswerActivity5 = this.activity;
       // Adds one per message, so elapsedTime counts messages received.
-      localAnswerActivity5.elapsedTime = (1.0F + localAnswerActivity5.elapsedTime);
+      this.activity.elapsedTime = (1.0F + this.activity.elapsedTime);
       break;
     case 1:
       if (this.activity.mediaPlayer != null)
         this.activity.mediaPlayer.pause();
-      this.activity.stopCountTimer();
+      this.activity.stopPlayTimer();
       this.activity.contentLayout.setVisibility(View.VISIBLE);
       this.activity.hintButton.setVisibility(View.VISIBLE);
       this.activity.showAnswerOptions();
       break;
     case 2:
-      AnswerActivity localAnswerActivity4 = this.activity;
-      localAnswerActivity4.roundIndex = (1 + localAnswerActivity4.roundIndex);
+      this.activity.countdownTicks = (1 + this.activity.countdownTicks);
       // Each step moves the bar back by 5 and shows 20 minus the step count. After 3 steps the
       // label reads 17.
       this.activity.progressBar.incrementProgressBy(-5);
-      this.activity.countdownLabel.setText(String.valueOf(20 - this.activity.roundIndex));
+      this.activity.countdownLabel.setText(String.valueOf(20 - this.activity.countdownTicks));
       break;
     case 3:
       this.activity.startNextButtonAnimation();
@@ -59,9 +57,8 @@ final class AnswerHandler extends Handler
       this.activity.optionThreeButton.setClickable(false);
       this.activity.optionFourButton.setClickable(false);
       this.activity.nextButton.setClickable(false);
-      this.activity.stopPkTimer();
-      AnswerActivity localAnswerActivity3 = this.activity;
-      localAnswerActivity3.app.setAnswerIndex(1 + localAnswerActivity3.app.getAnswerIndex());
+      this.activity.stopCountdown();
+      this.activity.app.setAnswerIndex(1 + this.activity.app.getAnswerIndex());
       new Thread(new AnswerIntroTask(this.activity, (byte)0)).start();
       break;
     default:

@@ -31,7 +31,7 @@ final class AnswerHintClickListener implements View.OnClickListener {
 				this.activity.optionFourButton.setClickable(false);
 				i--;
 				SettingsStore.getInstance().setAnswerCount(String.valueOf(i));
-				this.activity.infoView.setText(SettingsStore.getInstance().getAnswerCount());
+				this.activity.hintCountText.setText(SettingsStore.getInstance().getAnswerCount());
 				if ((SettingsStore.getInstance().getSoundIsOpen()).equals("1"))
 					this.activity.app.getSoundPlayer().playSound(1);
 				if (this.activity.correctAnswer.equals("1"))
@@ -42,8 +42,8 @@ final class AnswerHintClickListener implements View.OnClickListener {
 					this.activity.optionThreeButton.setBackgroundResource(R.drawable.option_c_correct);
 				else if (this.activity.correctAnswer.equals("4"))
 					this.activity.optionFourButton.setBackgroundResource(R.drawable.option_d_correct);
-				this.activity.app.setWrongCount(5 + this.activity.app.getWrongCount());
-				this.activity.app.setStage(5 + this.activity.app.getStage());
+				this.activity.app.setRoundScore(5 + this.activity.app.getRoundScore());
+				this.activity.app.setGradeScore(5 + this.activity.app.getGradeScore());
 				this.activity.app.setCorrectCount(1 + this.activity.app.getCorrectCount());
 				if (this.activity.mediaPlayer != null)
 					this.activity.mediaPlayer.start();

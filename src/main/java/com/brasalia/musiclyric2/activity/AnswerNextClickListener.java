@@ -14,12 +14,12 @@ final class AnswerNextClickListener implements View.OnClickListener {
 	public final void onClick(View view) {
 		this.activity.nextDialog.dismiss();
 		this.activity.clearNextDialog();
-		this.activity.stopPkTimer();
+		this.activity.stopCountdown();
 		if (this.activity.mediaPlayer != null)
 			this.activity.mediaPlayer.pause();
 		// the first four rounds end after 3 questions, the fifth after 8
-		if (this.activity.app.getHintCount() < 5)
-			if (this.activity.app.getSkipCount() >= 2) {
+		if (this.activity.app.getRoundCount() < 5)
+			if (this.activity.app.getQuestionInRound() >= 2) {
 				if (this.activity.mediaPlayer != null) {
 					this.activity.mediaPlayer.reset();
 					this.activity.mediaPlayer.release();
@@ -28,13 +28,13 @@ final class AnswerNextClickListener implements View.OnClickListener {
 				new Thread(new AnswerStartTask(this.activity,
 						(byte) 0)).start();
 			} else {
-				this.activity.app.setSkipCount(1 + this.activity.app.getSkipCount());
+				this.activity.app.setQuestionInRound(1 + this.activity.app.getQuestionInRound());
 				this.activity.lifeIconOne.setVisibility(View.VISIBLE);
 				this.activity.lifeIconTwo.setVisibility(View.VISIBLE);
 				this.activity.nextButton.setVisibility(View.VISIBLE);
 				this.activity.playQuestionAudio();
 			}
-		else if (this.activity.app.getSkipCount() >= 7) {
+		else if (this.activity.app.getQuestionInRound() >= 7) {
 			if (this.activity.mediaPlayer != null) {
 				this.activity.mediaPlayer.reset();
 				this.activity.mediaPlayer.release();
@@ -43,7 +43,7 @@ final class AnswerNextClickListener implements View.OnClickListener {
 			new Thread(new AnswerStartTask(this.activity,
 					(byte) 0)).start();
 		} else {
-			this.activity.app.setSkipCount(1 + this.activity.app.getSkipCount());
+			this.activity.app.setQuestionInRound(1 + this.activity.app.getQuestionInRound());
 			this.activity.lifeIconOne.setVisibility(View.VISIBLE);
 			this.activity.lifeIconTwo.setVisibility(View.VISIBLE);
 			this.activity.nextButton.setVisibility(View.VISIBLE);

@@ -36,7 +36,7 @@ import java.util.Timer;
 import java.util.TimerTask;
 
 /**
- * Quiz-round screen. Game progress such as page index, difficulty, hearts (bonus points) and coins
+ * Quiz-round screen. Game progress such as page index, PK level, hearts and coins
  * lives on the MusicLyric application object rather than in this activity, so it survives the
  * layout being rebuilt for each question.
  */
@@ -44,15 +44,15 @@ public class AnswerPkActivity extends Activity {
 	
 	TextView statusText;
 	RelativeLayout panelLayout;
-	TextView userNameText;
+	TextView hintCountText;
 	private TextView questionText;
 	ProgressBar progressBar;
 	Button optionAButton;
 	Button optionBButton;
 	Button optionCButton;
 	Button optionDButton;
-	Button startButton;
-	Button nextButton;
+	Button pauseButton;
+	Button hintButton;
 	ImageView leftBadge;
 	ImageView rightBadge;
 	
@@ -67,12 +67,11 @@ public class AnswerPkActivity extends Activity {
 	private Animation slideAnimation;
 	private Animation bounceAnimation;
 	
-	int round = 0;
+	int countdownTicks = 0;
 	private Timer countdownTimer;
 	private TimerTask countdownTask;
 	private boolean countdownRunning;
 	boolean countdownCancelled;
-	private Bundle intentExtras;
 	
 	boolean playTimerCancelled;
 	private Timer playTimer;
@@ -127,20 +126,20 @@ public class AnswerPkActivity extends Activity {
 		if (mediaPlayer != null) { 
 			mediaPlayer.pause();
 		} 
-		// A difficulty of 200 or more ends the run through the delayed runnable. The player is
+		// A PK level of 200 or more ends the run through the delayed runnable. The player is
 		// released first so no music outlives the game.
-		if (application.getDifficulty() >= 200) {
+		if (application.getPkLevel() >= 200) {
 			if (mediaPlayer != null) {
 				mediaPlayer.reset();
 				mediaPlayer.release();
 				mediaPlayer = null;
 			}
-			new Thread(new AnswerPkDelayRunnable2(this, (byte) 0)).start();
-		} else if (application.getBonusPoints() > 0 ) { 
-			application.setDifficulty(application.getDifficulty()+1);
+			new Thread(new AnswerPkResultDelayRunnable(this, (byte) 0)).start();
+		} else if (application.getHearts() > 0 ) { 
+			application.setPkLevel(application.getPkLevel()+1);
 			leftBadge.setVisibility(View.VISIBLE);
 			rightBadge.setVisibility(View.VISIBLE);
-			nextButton.setVisibility(View.VISIBLE);
+			hintButton.setVisibility(View.VISIBLE);
 			startQuestion();
 		} else {
 			if (mediaPlayer != null) {
@@ -158,18 +157,18 @@ public class AnswerPkActivity extends Activity {
 	 */
 	static void afterMusicFinished(AnswerPkActivity activity) {
 		activity.resetPlayer();
-		if (activity.application.getDifficulty() >= 200) {
+		if (activity.application.getPkLevel() >= 200) {
 			if (activity.mediaPlayer != null) {
 				activity.mediaPlayer.reset();
 				activity.mediaPlayer.release();
 				activity.mediaPlayer = null;
 			}
-			new Thread(new AnswerPkDelayRunnable2(activity, (byte) 0)).start();
-		} else if (activity.application.getBonusPoints() > 0) {
-			activity.application.setDifficulty(activity.application.getDifficulty() + 1);
+			new Thread(new AnswerPkResultDelayRunnable(activity, (byte) 0)).start();
+		} else if (activity.application.getHearts() > 0) {
+			activity.application.setPkLevel(activity.application.getPkLevel() + 1);
 			activity.leftBadge.setVisibility(View.VISIBLE);
 			activity.rightBadge.setVisibility(View.VISIBLE);
-			activity.nextButton.setVisibility(View.VISIBLE);
+			activity.hintButton.setVisibility(View.VISIBLE);
 			activity.startQuestion();
 		} else {
 			if (activity.mediaPlayer != null) {
@@ -189,7 +188,7 @@ public class AnswerPkActivity extends Activity {
 		// and then every 1000 ms, and the cleared cancel flag lets stopCountdown cancel it again.
 		if (!countdownRunning) {
 			countdownTimer = new Timer();
-			countdownTask = new AnswerPkRoundTask(this);
+			countdownTask = new AnswerPkCountdownTask(this);
 			countdownTimer.schedule(countdownTask, 0L, 1000L);
 			countdownCancelled = false;
 			countdownRunning = true;
@@ -206,7 +205,6 @@ public class AnswerPkActivity extends Activity {
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.pk_answer_main);
-		intentExtras = getIntent().getExtras();
 		
 		// Prevent the screen from sleeping.
 		PowerManager powerManager = (PowerManager) getSystemService(Context.POWER_SERVICE);
@@ -227,22 +225,22 @@ public class AnswerPkActivity extends Activity {
 			GameUtil.loadQuestions(this);
 			
 			application.setShuffledIndexes20(savedInstanceState.getIntegerArrayList("MusicSubStr"));
-			application.setPageIndexes(savedInstanceState.getIntegerArrayList("VectorMusic"));
+			application.setRemainingLevels(savedInstanceState.getIntegerArrayList("VectorMusic"));
 			application.setShuffledIndexes240(savedInstanceState.getIntegerArrayList("PkSubStr"));
 			application.setCorrectCount(savedInstanceState.getInt("MusicRightCount"));
-			application.setHintCount(savedInstanceState.getInt("MusicTempCount"));
-			application.setSkipCount(savedInstanceState.getInt("QuestionCount"));
-			application.setWrongCount(savedInstanceState.getInt("MusicScore"));
-			application.setStage(savedInstanceState.getInt("MusicScoreCount"));
+			application.setRoundCount(savedInstanceState.getInt("MusicTempCount"));
+			application.setQuestionInRound(savedInstanceState.getInt("QuestionCount"));
+			application.setRoundScore(savedInstanceState.getInt("MusicScore"));
+			application.setGradeScore(savedInstanceState.getInt("MusicScoreCount"));
 			application.setPageIndex(savedInstanceState.getInt("PkCount"));
-			application.setQuestionIndex(savedInstanceState.getInt("PkCountRight"));
+			application.setPkCorrectCount(savedInstanceState.getInt("PkCountRight"));
 			application.setCoinCount(savedInstanceState.getInt("PkScoreCount"));
-			application.setDifficulty(savedInstanceState.getInt("PkQuestionCount"));
-			application.setBonusPoints(savedInstanceState.getInt("PkTempCount"));
+			application.setPkLevel(savedInstanceState.getInt("PkQuestionCount"));
+			application.setHearts(savedInstanceState.getInt("PkTempCount"));
 			setContentView(R.layout.pk_answer_main);
 			bindViews();
 			panelLayout.setVisibility(View.INVISIBLE);
-			startButton.setVisibility(View.INVISIBLE);
+			pauseButton.setVisibility(View.INVISIBLE);
 			// Runs with the stored PkCount, which is one lower when a dialog was up, so it reloads
 			// the question just answered. Example: index 7 is saved as 6, question 6 is shown, and
 			// the increment below puts the index back to 7.
@@ -262,11 +260,11 @@ public class AnswerPkActivity extends Activity {
 				}
 			}
 		} else {
-			// Fresh start: all answer controls stay hidden and coins and question index start at 0
-			// until the timeout runnable moves on.
+			// Fresh start: all answer controls stay hidden and coins and PK correct count start at
+			// 0 until the timeout runnable moves on.
 			countText = (TextView) findViewById(R.id.numberText);
 			countText.setTypeface(typeface);
-			countText.setText(String.valueOf(application.getDifficulty()));
+			countText.setText(String.valueOf(application.getPkLevel()));
 			questionText = (TextView) findViewById(R.id.answerText);
 			questionText.setText(R.string.answer_hint_music_text);
 			statusText = (TextView) findViewById(R.id.timerText);
@@ -277,8 +275,8 @@ public class AnswerPkActivity extends Activity {
 			optionDButton = (Button) findViewById(R.id.answerdButton);
 			panelLayout = (RelativeLayout)findViewById(R.id.zhuanjiaLayout);
 			panelLayout.setVisibility(View.INVISIBLE);
-			startButton = (Button) findViewById(R.id.backButton);
-			startButton.setVisibility(View.INVISIBLE);
+			pauseButton = (Button) findViewById(R.id.backButton);
+			pauseButton.setVisibility(View.INVISIBLE);
 			leftBadge = (ImageView) findViewById(R.id.answerImage);
 			rightBadge = (ImageView) findViewById(R.id.battleImage);
 			leftBadge.setVisibility(View.INVISIBLE);
@@ -289,9 +287,9 @@ public class AnswerPkActivity extends Activity {
 			optionBButton.setVisibility(View.INVISIBLE);
 			optionCButton.setVisibility(View.INVISIBLE);
 			optionDButton.setVisibility(View.INVISIBLE);
-			startButton.setVisibility(View.INVISIBLE);
+			pauseButton.setVisibility(View.INVISIBLE);
 			application.setCoinCount(0);
-			application.setQuestionIndex(0);
+			application.setPkCorrectCount(0);
 			
 			new Thread(new AnswerPkTimeoutRunnable(this, (byte) 0)).start();
 			
@@ -305,7 +303,7 @@ public class AnswerPkActivity extends Activity {
 	 */
 	final void showDialog(Activity activity) {
 		stopSoundEffect();
-		nextButton.clearAnimation();
+		hintButton.clearAnimation();
 		dialog = new Dialog(activity, R.style.theme_dialog_alert);
 		dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
 		dialog.setContentView(R.layout.answer_next_dialogview);
@@ -338,13 +336,13 @@ public class AnswerPkActivity extends Activity {
 		activity.updateStars();
 		activity.stopSoundEffect();
 		activity.stopCountdown();
-		activity.nextButton.clearAnimation();
+		activity.hintButton.clearAnimation();
 		activity.application.setPageIndex(activity.application.getPageIndex() + 1);
 		activity.optionAButton.setClickable(false);
 		activity.optionBButton.setClickable(false);
 		activity.optionCButton.setClickable(false);
 		activity.optionDButton.setClickable(false);
-		activity.nextButton.setClickable(false);
+		activity.hintButton.setClickable(false);
 	}
 	
 	/**
@@ -361,7 +359,7 @@ public class AnswerPkActivity extends Activity {
 			hintLayout.setVisibility(View.GONE); 
 		}
 		panelLayout.setVisibility(View.INVISIBLE);
-		startButton.setVisibility(View.INVISIBLE);
+		pauseButton.setVisibility(View.INVISIBLE);
 		loadQuestion();
 		progressValue = 0.0F;
 		startPlayTimer();
@@ -456,24 +454,24 @@ public class AnswerPkActivity extends Activity {
 		questionText = (TextView) findViewById(R.id.answerText);
 		statusText = (TextView) findViewById(R.id.timerText);
 		panelLayout = (RelativeLayout) findViewById(R.id.zhuanjiaLayout);
-		userNameText = (TextView) findViewById(R.id.zhuanjiaText);
+		hintCountText = (TextView) findViewById(R.id.zhuanjiaText);
 		progressBar = (ProgressBar) findViewById(R.id.answerTimer);
 		optionAButton = (Button) findViewById(R.id.answeraButton);
 		optionBButton = (Button) findViewById(R.id.answerbButton);
 		optionCButton = (Button) findViewById(R.id.answercButton);
 		optionDButton = (Button) findViewById(R.id.answerdButton);
-		startButton = (Button) findViewById(R.id.backButton);
-		nextButton = (Button) findViewById(R.id.rightButton);
+		pauseButton = (Button) findViewById(R.id.backButton);
+		hintButton = (Button) findViewById(R.id.rightButton);
 		
 		countText = (TextView) findViewById(R.id.numberText);
 		countText.setTypeface(typeface);
 		
-		optionAButton.setOnClickListener(new AnswerPkOptionListener(this, (byte) 0));
-		optionBButton.setOnClickListener(new AnswerPkToggleListener(this, (byte) 0));
-		optionCButton.setOnClickListener(new AnswerPkFirstOptionListener(this, (byte) 0));
-		optionDButton.setOnClickListener(new AnswerPkSecondOptionListener(this, (byte) 0));
-		startButton.setOnClickListener(new AnswerPkPauseListener(this, (byte) 0));
-		nextButton.setOnClickListener(new AnswerPkHintClickListener(this, (byte) 0));
+		optionAButton.setOnClickListener(new AnswerPkOption1Listener(this, (byte) 0));
+		optionBButton.setOnClickListener(new AnswerPkOption2Listener(this, (byte) 0));
+		optionCButton.setOnClickListener(new AnswerPkOption3Listener(this, (byte) 0));
+		optionDButton.setOnClickListener(new AnswerPkOption4Listener(this, (byte) 0));
+		pauseButton.setOnClickListener(new AnswerPkPauseListener(this, (byte) 0));
+		hintButton.setOnClickListener(new AnswerPkHintClickListener(this, (byte) 0));
 
 		shakeAnimation = AnimationUtils.loadAnimation(this, R.anim.menu_in_a);
 		optionAButton.startAnimation(shakeAnimation);
@@ -483,13 +481,13 @@ public class AnswerPkActivity extends Activity {
 		optionCButton.startAnimation(slideAnimation);
 		bounceAnimation = AnimationUtils.loadAnimation(this, R.anim.menu_in_d);
 		optionDButton.startAnimation(bounceAnimation);
-		userNameText.setText(SettingsStore.getInstance().getAnswerCount());
-		countText.setText(String.valueOf(application.getDifficulty()));
+		hintCountText.setText(SettingsStore.getInstance().getAnswerCount());
+		countText.setText(String.valueOf(application.getPkLevel()));
 		updateStars();
 	}
 	
 	/**
-	 * Resets all five stars, then fills the first bonusPoints of them. Example: 3 fills star1 to
+	 * Resets all five stars, then fills the first hearts of them. Example: 3 fills star1 to
 	 * star3. Values of zero or below fill none, and values above 5 fill all five.
 	 */
 	final void updateStars()  {
@@ -499,7 +497,7 @@ public class AnswerPkActivity extends Activity {
 		star4.setImageResource(R.drawable.pk_light_bg);
 		star5.setImageResource(R.drawable.pk_light_bg);
 		
-		for (int i=0; i<application.getBonusPoints(); i++) {
+		for (int i=0; i<application.getHearts(); i++) {
 			if (i == 0) {
 				star1.setImageResource(R.drawable.pk_light);
 			} else if (i == 1) {
@@ -519,8 +517,8 @@ public class AnswerPkActivity extends Activity {
 	 */
 	static void startAnswering(AnswerPkActivity activity) {
 		activity.setContentView(R.layout.pk_answer_main);
-		// Round count restarts at 0 for each question's countdown.
-		activity.round = 0;
+		// Countdown ticks restart at 0 for each question.
+		activity.countdownTicks = 0;
 		activity.startCountdown();
 		activity.bindViews();
 		if (SettingsStore.getInstance().getButton11IsFirstPass().equals("1")) {
@@ -530,27 +528,27 @@ public class AnswerPkActivity extends Activity {
 		activity.leftBadge.setVisibility(View.GONE);
 		activity.rightBadge.setVisibility(View.GONE);
 		activity.statusText.setVisibility(View.VISIBLE);
-		activity.userNameText.setVisibility(View.VISIBLE);
+		activity.hintCountText.setVisibility(View.VISIBLE);
 		activity.progressBar.setVisibility(View.VISIBLE);
 		activity.optionAButton.setVisibility(View.VISIBLE);
 		activity.optionBButton.setVisibility(View.VISIBLE);
 		activity.optionCButton.setVisibility(View.VISIBLE);
 		activity.optionDButton.setVisibility(View.VISIBLE);
-		activity.startButton.setVisibility(View.VISIBLE);
+		activity.pauseButton.setVisibility(View.VISIBLE);
 		activity.loadQuestion();
 	}
 
 	final void addHeart() {
 		// Capped at 5 to match the five stars.
-		if (application.getBonusPoints() < 5)
-			application.setBonusPoints(application.getBonusPoints()+1);
+		if (application.getHearts() < 5)
+			application.setHearts(application.getHearts()+1);
 	}
 	
 	final void useHeart() {
 		// Subtracts two per call when any are left. From 1 the count becomes -1, which shows no
 		// stars and ends the game in onNextQuestion.
-		if (application.getBonusPoints() > 0) 
-			application.setBonusPoints(application.getBonusPoints()-2);
+		if (application.getHearts() > 0) 
+			application.setHearts(application.getHearts()-2);
 	}
 	final void loadQuestion() {
 		// The page index selects a position in the shuffled index list, which in turn selects the
@@ -568,26 +566,25 @@ public class AnswerPkActivity extends Activity {
 	}
 	
 	final void showResultSummary() {
-		String level = String.valueOf(application.getDifficulty());
-		String round = String.valueOf(application.getQuestionIndex());
+		String level = String.valueOf(application.getPkLevel());
+		String correct = String.valueOf(application.getPkCorrectCount());
 		String coin = String.valueOf(application.getCoinCount());
-		String grade = intentExtras.getString("gradeKey");
-		DialogView.showResultDialog(level, round, coin, this);
+		DialogView.showResultDialog(level, correct, coin, this);
 		dialogShown = true; 
 	}
 	
-	static void startNextButtonAnimation(AnswerPkActivity activity) {
+	static void startHintButtonAnimation(AnswerPkActivity activity) {
 		activity.pulseAnimation = AnimationUtils.loadAnimation(activity, R.anim.right_button);
 		// A 100 ms cycle that plays back in reverse gives the pulsing effect.
 		activity.pulseAnimation.setDuration(100L);
 		activity.pulseAnimation.setRepeatMode(Animation.REVERSE);
-		activity.nextButton.startAnimation(activity.pulseAnimation);
+		activity.hintButton.startAnimation(activity.pulseAnimation);
 		activity.pulseAnimation.start();
 	}
 	
 	/**
 	 * A correct answer resumes the music, opens the next dialog, adds a heart (capped at 5), adds
-	 * 2 coins and adds 1 to the question index. Example: 4 coins become 6.
+	 * 2 coins and adds 1 to the PK correct count. Example: 4 coins become 6.
 	 */
 	static void onCorrectAnswer(AnswerPkActivity activity) {
 		if (SettingsStore.getInstance().getSoundIsOpen().equals("1")) {
@@ -599,7 +596,7 @@ public class AnswerPkActivity extends Activity {
 		activity.showDialog(activity);
 		activity.addHeart();
 		activity.application.setCoinCount(activity.application.getCoinCount() + 2);
-		activity.application.setQuestionIndex(activity.application.getQuestionIndex() + 1);
+		activity.application.setPkCorrectCount(activity.application.getPkCorrectCount() + 1);
 	}
 	
 	static void onWrongAnswer(AnswerPkActivity activity) {
@@ -641,13 +638,13 @@ public class AnswerPkActivity extends Activity {
 	protected void onSaveInstanceState(Bundle outState) {
 		super.onSaveInstanceState(outState);
 		outState.putIntegerArrayList("MusicSubStr", application.getShuffledIndexes20());
-		outState.putIntegerArrayList("VectorMusic", application.getPageIndexes());
+		outState.putIntegerArrayList("VectorMusic", application.getRemainingLevels());
 		outState.putIntegerArrayList("PkSubStr", application.getShuffledIndexes240());
 		outState.putInt("MusicRightCount", application.getCorrectCount());
-		outState.putInt("MusicTempCount", application.getHintCount());
-		outState.putInt("QuestionCount", application.getSkipCount());
-		outState.putInt("MusicScore", application.getWrongCount());
-		outState.putInt("MusicScoreCount", application.getStage());
+		outState.putInt("MusicTempCount", application.getRoundCount());
+		outState.putInt("QuestionCount", application.getQuestionInRound());
+		outState.putInt("MusicScore", application.getRoundScore());
+		outState.putInt("MusicScoreCount", application.getGradeScore());
 		// The page index is saved one lower while a dialog or the summary is showing, because it
 		// was already advanced; onCreate adds the one back.
 		if (dialog != null && dialog.isShowing()) {
@@ -658,10 +655,10 @@ public class AnswerPkActivity extends Activity {
 		} else {
 			outState.putInt("PkCount", application.getPageIndex());
 		}
-		outState.putInt("PkCountRight", application.getQuestionIndex());
+		outState.putInt("PkCountRight", application.getPkCorrectCount());
 		outState.putInt("PkScoreCount", application.getCoinCount());
-		outState.putInt("PkQuestionCount", application.getDifficulty());
-		outState.putInt("PkTempCount", application.getBonusPoints());
+		outState.putInt("PkQuestionCount", application.getPkLevel());
+		outState.putInt("PkTempCount", application.getHearts());
 		outState.putBoolean("IsShowCustomMessageOK", dialogShown);
 	}
 	
@@ -706,7 +703,7 @@ public class AnswerPkActivity extends Activity {
 		if ((countdownCancelled) && (dialog == null) && (!dialogShown)) 
 			startCountdown();
 		
-		userNameText = (TextView)findViewById(R.id.zhuanjiaText); 
-		userNameText.setText(SettingsStore.getInstance().getAnswerCount()); 
+		hintCountText = (TextView)findViewById(R.id.zhuanjiaText); 
+		hintCountText.setText(SettingsStore.getInstance().getAnswerCount()); 
 	}
 }

@@ -18,8 +18,7 @@ final class AnswerPkGameHandler extends Handler {
 	public final void handleMessage(Message paramMessage) {
 		switch (paramMessage.what) {
 			case 0: {
-				AnswerPkActivity localAnswerPkActivity2 = this.activity;
-				localAnswerPkActivity2.progressValue = (1.0F + localAnswerPkActivity2.progressValue);
+				this.activity.progressValue = (1.0F + this.activity.progressValue);
 				break;
 			}
 			case 1:
@@ -27,19 +26,17 @@ final class AnswerPkGameHandler extends Handler {
 					this.activity.mediaPlayer.pause();
 				this.activity.stopPlayTimer();
 				this.activity.panelLayout.setVisibility(View.VISIBLE);
-				this.activity.startButton.setVisibility(View.VISIBLE);
+				this.activity.pauseButton.setVisibility(View.VISIBLE);
 				AnswerPkActivity.startAnswering(this.activity);
 				break;
 			case 2: {
-				AnswerPkActivity localAnswerPkActivity1 = this.activity;
-				int i = 1 + localAnswerPkActivity1.round;
-				localAnswerPkActivity1.round = i;
+				this.activity.countdownTicks = (1 + this.activity.countdownTicks);
 				this.activity.progressBar.incrementProgressBy(-5);
-				this.activity.statusText.setText(String.valueOf(20 - this.activity.round));
+				this.activity.statusText.setText(String.valueOf(20 - this.activity.countdownTicks));
 				break;
 			}
 			case 3:
-				AnswerPkActivity.startNextButtonAnimation(this.activity);
+				AnswerPkActivity.startHintButtonAnimation(this.activity);
 				if (SettingsStore.getInstance().getSoundIsOpen().equals("1"))
 					this.activity.application.getSoundPlayer().playDefault();
 				break;
@@ -50,7 +47,7 @@ final class AnswerPkGameHandler extends Handler {
 				this.activity.optionBButton.setClickable(false);
 				this.activity.optionCButton.setClickable(false);
 				this.activity.optionDButton.setClickable(false);
-				this.activity.nextButton.setClickable(false);
+				this.activity.hintButton.setClickable(false);
 				this.activity.application.setPageIndex(1 + this.activity.application.getPageIndex());
 				this.activity.useHeart();
 				new Thread(new AnswerPkDelayRunnable(this.activity, (byte) 0)).start();

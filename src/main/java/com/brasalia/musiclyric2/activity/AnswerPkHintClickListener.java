@@ -5,7 +5,6 @@ import android.view.View;
 
 import com.brasalia.musiclyric2.R;
 import com.brasalia.musiclyric2.util.GameUtil;
-import com.brasalia.musiclyric2.util.MusicLyric;
 import com.brasalia.musiclyric2.util.SettingsStore;
 
 /**
@@ -47,7 +46,7 @@ final class AnswerPkHintClickListener
       // The new count is stored before the label is refreshed, because the label reads it back
       // from the store. For example, "3" becomes "2".
       SettingsStore.getInstance().setAnswerCount(String.valueOf(i));
-      this.activity.userNameText.setText(SettingsStore.getInstance().getAnswerCount());
+      this.activity.hintCountText.setText(SettingsStore.getInstance().getAnswerCount());
       if (SettingsStore.getInstance().getSoundIsOpen().equals("1"))
         this.activity.application.getSoundPlayer().playSound(1);
       // correctAnswer "1" to "4" maps to options A to D. Any other value highlights nothing, but
@@ -63,10 +62,9 @@ final class AnswerPkHintClickListener
       if (this.activity.mediaPlayer != null)
         this.activity.mediaPlayer.start();
       this.activity.showDialog(this.activity);
-      MusicLyric localMusicLyric = this.activity.application;
-      // A hinted answer still earns 2 coins and moves the question index on by one.
-      localMusicLyric.setCoinCount(2 + localMusicLyric.getCoinCount());
-      this.activity.application.setQuestionIndex(1 + this.activity.application.getQuestionIndex());
+      // A hinted answer still earns 2 coins and adds one to the PK correct count.
+      this.activity.application.setCoinCount(2 + this.activity.application.getCoinCount());
+      this.activity.application.setPkCorrectCount(1 + this.activity.application.getPkCorrectCount());
       this.activity.addHeart();
       this.activity.stopPlayTimer();
       AnswerPkActivity.lockAnswers(this.activity);

@@ -15,19 +15,19 @@ final class AnswerPkNextClickListener implements View.OnClickListener {
 		this.activity.dialog.dismiss();
 		AnswerPkActivity.clearDialog(this.activity);
 		this.activity.resetPlayer();
-		if (this.activity.application.getDifficulty() >= 200) {
+		if (this.activity.application.getPkLevel() >= 200) {
 			if (this.activity.mediaPlayer != null) {
 				this.activity.mediaPlayer.reset();
 				this.activity.mediaPlayer.release();
 				AnswerPkActivity.clearMediaPlayer(this.activity);
 			}
-			new Thread(new AnswerPkDelayRunnable2(
+			new Thread(new AnswerPkResultDelayRunnable(
 					this.activity, (byte) 0)).start();
 		} else {
-			this.activity.application.setDifficulty(1 + this.activity.application.getDifficulty());
+			this.activity.application.setPkLevel(1 + this.activity.application.getPkLevel());
 			this.activity.leftBadge.setVisibility(View.VISIBLE);
 			this.activity.rightBadge.setVisibility(View.VISIBLE);
-			this.activity.nextButton.setVisibility(View.VISIBLE);
+			this.activity.hintButton.setVisibility(View.VISIBLE);
 			this.activity.startQuestion();
 		}
 	}

@@ -15,7 +15,7 @@ final class AnswerTimerTask extends TimerTask {
      */
     public final void run() {
         activity.backgroundHandler.sendEmptyMessage(0);
-        if (activity.elapsedTime == activity.timeLimit && !activity.countCancelled)
+        if (activity.elapsedTime == activity.timeLimit && !activity.playTimerCancelled)
             activity.backgroundHandler.sendEmptyMessage(1);
     }
 }

@@ -135,12 +135,12 @@ public class ChooseActivity extends BaseActivity {
 		
 		// Each nonzero entry names a level icon to reveal and must fall in 1 to 10, the bound
 		// slots. Zero entries are skipped.
-		for (int i=0; i< app.getPageIndexes().size(); i++) {
-			if (app.getPageIndexes().get(i) != 0) 
-				levelIcons[app.getPageIndexes().get(i)].setVisibility(View.VISIBLE);
+		for (int i=0; i< app.getRemainingLevels().size(); i++) {
+			if (app.getRemainingLevels().get(i) != 0) 
+				levelIcons[app.getRemainingLevels().get(i)].setVisibility(View.VISIBLE);
 		}
 		
-		scoreText.setText(String.valueOf(app.getStage()));
+		scoreText.setText(String.valueOf(app.getGradeScore()));
 		playButton.setOnClickListener(new ChooseStartClickListener(this));
 		// The button and this overlay share one kind of listener, so tapping either starts play
 		// the same way.

@@ -56,7 +56,7 @@ final class ChooseAnimHandler extends Handler
         this.activity.fadeAnimation.setDuration(200L);
         this.activity.fadeAnimation.setRepeatMode(Animation.REVERSE);
         this.activity.fadeAnimation.setStartOffset(i * 400);
-        this.activity.levelIcons[((Integer)this.activity.app.getPageIndexes().get(i)).intValue()].startAnimation(this.activity.fadeAnimation);
+        this.activity.levelIcons[this.activity.app.getRemainingLevels().get(i)].startAnimation(this.activity.fadeAnimation);
         this.activity.fadeAnimation.start();
       }
       // Only the last animation created gets the listener, so the follow-up runs once, after the

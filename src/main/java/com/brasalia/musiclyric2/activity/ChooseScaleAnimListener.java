@@ -22,9 +22,9 @@ final class ChooseScaleAnimListener
   {
     ScaleAnimation localScaleAnimation = new ScaleAnimation(0.5F, 1.0F, 0.5F, 1.0F, Animation.RELATIVE_TO_SELF, 0.5F, Animation.RELATIVE_TO_SELF, 0.5F);
     localScaleAnimation.setDuration(1500L);
-    // The chosen icon comes from the page index at position maxCount. ChooseStartAnswerListener
-    // later opens that same entry and removes it.
-    this.handler.activity.levelIcons[((Integer)this.handler.activity.app.getPageIndexes().get(this.handler.activity.maxCount)).intValue()].startAnimation(localScaleAnimation);
+    // The chosen icon comes from the remaining levels at position maxCount.
+    // ChooseStartAnswerListener later opens that same entry and removes it.
+    this.handler.activity.levelIcons[this.handler.activity.app.getRemainingLevels().get(this.handler.activity.maxCount)].startAnimation(localScaleAnimation);
     localScaleAnimation.start();
     localScaleAnimation.setAnimationListener(new ChooseStartAnswerListener(this));
   }

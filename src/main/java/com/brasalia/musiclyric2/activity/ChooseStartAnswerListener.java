@@ -24,15 +24,15 @@ final class ChooseStartAnswerListener
   {
     Intent localIntent = new Intent(this.listener.handler.activity, AnswerActivity.class);
     Bundle localBundle = new Bundle();
-    // Sends the page index as a string under "key" and the grade under "gradeKey".
-    localBundle.putString("key", ((Integer)this.listener.handler.activity.app.getPageIndexes().get(this.listener.handler.activity.maxCount)).toString());
+    // Sends the drawn level as a string under "key" and the grade under "gradeKey".
+    localBundle.putString("key", this.listener.handler.activity.app.getRemainingLevels().get(this.listener.handler.activity.maxCount).toString());
     localBundle.putString("gradeKey", this.listener.handler.activity.grade);
     localIntent.putExtras(localBundle);
     this.listener.handler.activity.startActivity(localIntent);
     this.listener.handler.activity.overridePendingTransition(R.anim.zoomin, R.anim.zoomout);
     // The entry is removed only after it has been read, and maxCount must still point at it. Once
-    // removed, this list no longer offers that page.
-    this.listener.handler.activity.app.getPageIndexes().remove(this.listener.handler.activity.maxCount);
+    // removed, this list no longer offers that level.
+    this.listener.handler.activity.app.getRemainingLevels().remove(this.listener.handler.activity.maxCount);
     this.listener.handler.activity.finish();
   }
 

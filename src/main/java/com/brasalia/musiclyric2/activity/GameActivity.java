@@ -65,11 +65,11 @@ public class GameActivity extends BaseActivity {
 		/******* 2. 会员 ******/
 		// B. 大队长按钮
 		modeBButton = (Button) findViewById(R.id.button_select_moshi_b);
-		modeBButton.setOnClickListener(new GameToggleClickListener(this));
+		modeBButton.setOnClickListener(new GameDuizhangInfoClickListener(this));
 
 		// C. 红领巾按钮
 		modeCButton = (Button) findViewById(R.id.button_select_moshi_c);
-		modeCButton.setOnClickListener(new GameMusicToggleClickListener(this));
+		modeCButton.setOnClickListener(new GameHonglingjinInfoClickListener(this));
 
 		/******* 3. 其他 ******/
 		// I. 分享

@@ -24,7 +24,7 @@ public class PauseActivity extends BaseActivity {
 	private Button gradeButtonLow; // 年级按钮1
 	private Button gradeButtonHigh; // 年级按钮2
 	Button musicButton;
-	private Button homeButton;
+	private Button shopButton;
 	Button soundButton;
 
 	@Override
@@ -60,13 +60,13 @@ public class PauseActivity extends BaseActivity {
 
 		gradeButtonHigh.setOnClickListener(new PauseGameClickListener(this, (byte) 0));
 
-		homeButton = (Button) findViewById(R.id.button_select_moshi_m);
-		homeButton.setOnClickListener(new PauseShopListener(this, (byte) 0));
+		shopButton = (Button) findViewById(R.id.button_select_moshi_m);
+		shopButton.setOnClickListener(new PauseShopListener(this, (byte) 0));
 
 		soundButton = (Button) findViewById(R.id.button_pause_sound);
 		soundButton.setOnClickListener(new PauseMusicToggleListener(this, (byte) 0));
 		musicButton = (Button) findViewById(R.id.button_pause_music);
-		musicButton.setOnClickListener(new PauseSettingToggleListener(this, (byte) 0));
+		musicButton.setOnClickListener(new PauseSoundToggleListener(this, (byte) 0));
 
 		// 按设置显示开关状态
 		if (settingsStore.getMediaIsOpen().equals("1")) {

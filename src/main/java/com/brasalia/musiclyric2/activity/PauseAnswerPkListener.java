@@ -27,7 +27,7 @@ final class PauseAnswerPkListener implements android.view.View.OnClickListener {
         if (!GameUtil.isRapidClick()) {
             GameUtil.playStartSound(activity);
             activity.app.setCoinCount(0);
-            activity.app.setQuestionIndex(0);
+            activity.app.setPkCorrectCount(0);
             activity.app.setPageIndex(0);
             Intent intent = new Intent(activity, AnswerPkActivity.class);
             Bundle bundle = new Bundle();

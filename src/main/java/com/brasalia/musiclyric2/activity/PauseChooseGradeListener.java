@@ -25,11 +25,11 @@ final class PauseChooseGradeListener implements android.view.View.OnClickListene
     public final void onClick(View view) {
         if (!GameUtil.isRapidClick()) {
             GameUtil.playStartSound(activity);
-            activity.app.setStage(0);
+            activity.app.setGradeScore(0);
             activity.app.setCorrectCount(0);
-            activity.app.setWrongCount(0);
-            activity.app.setHintCount(0);
-            activity.app.setSkipCount(0);
+            activity.app.setRoundScore(0);
+            activity.app.setRoundCount(0);
+            activity.app.setQuestionInRound(0);
             activity.app.setAnswerIndex(0);
             GameUtil.shuffleQuestionOrder(activity);
             Intent intent = new Intent(activity, ChooseActivity.class);

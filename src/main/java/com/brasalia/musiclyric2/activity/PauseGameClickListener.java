@@ -25,13 +25,13 @@ final class PauseGameClickListener implements android.view.View.OnClickListener 
     public final void onClick(View view) {
         if (!GameUtil.isRapidClick()) {
             GameUtil.playStartSound(activity);
-            activity.app.setStage(0);
+            activity.app.setGradeScore(0);
             activity.app.setCorrectCount(0);
-            activity.app.setWrongCount(0);
-            activity.app.setHintCount(0);
-            activity.app.setSkipCount(0);
+            activity.app.setRoundScore(0);
+            activity.app.setRoundCount(0);
+            activity.app.setQuestionInRound(0);
             activity.app.setCoinCount(0);
-            activity.app.setQuestionIndex(0);
+            activity.app.setPkCorrectCount(0);
             activity.app.setPageIndex(0);
             Intent intent = new Intent(activity, GameActivity.class);
             activity.startActivity(intent);

@@ -25,8 +25,8 @@ final class PkAnswerPkClickListener implements android.view.View.OnClickListener
     public final void onClick(View view) {
         if (!GameUtil.isRapidClick()) {
             GameUtil.shufflePageOrder(activity);
-            activity.app.setBonusPoints(5);
-            activity.app.setDifficulty(1);
+            activity.app.setHearts(5);
+            activity.app.setPkLevel(1);
             Intent intent = new Intent(activity, AnswerPkActivity.class);
             Bundle bundle = new Bundle();
             bundle.putString("gradeKey", "300");

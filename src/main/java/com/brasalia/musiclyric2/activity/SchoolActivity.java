@@ -67,11 +67,11 @@ public class SchoolActivity extends BaseActivity implements UpdatePointsNotifier
    // Resets the round counters before a grade is started.
    static void prepareLevelStart(SchoolActivity activity) {
       activity.app.setCorrectCount(0);
-      activity.app.setWrongCount(0);
-      activity.app.setSkipCount(0);
+      activity.app.setRoundScore(0);
+      activity.app.setQuestionInRound(0);
       activity.app.setAnswerIndex(0);
-      activity.app.setStage(0);
-      activity.app.setHintCount(0);
+      activity.app.setGradeScore(0);
+      activity.app.setRoundCount(0);
    }
 
    /**

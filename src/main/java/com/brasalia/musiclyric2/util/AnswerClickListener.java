@@ -129,14 +129,14 @@ final class AnswerClickListener implements View.OnClickListener {
         // 关闭对话框
         dialog.dismiss();
         ((MusicLyric) activity.getApplication()).setCorrectCount(0);
-        ((MusicLyric) activity.getApplication()).setWrongCount(0);
-        ((MusicLyric) activity.getApplication()).setStage(0);
-        ((MusicLyric) activity.getApplication()).setHintCount(0);
+        ((MusicLyric) activity.getApplication()).setRoundScore(0);
+        ((MusicLyric) activity.getApplication()).setGradeScore(0);
+        ((MusicLyric) activity.getApplication()).setRoundCount(0);
         ((MusicLyric) activity.getApplication()).setAnswerIndex(0);
-        ((MusicLyric) activity.getApplication()).setSkipCount(0);
+        ((MusicLyric) activity.getApplication()).setQuestionInRound(0);
         // 启动游戏页面
         Intent it = new Intent(activity, GameActivity.class);
-        // The counters cleared above leave question index, coins, page index and difficulty
+        // The counters cleared above leave PK correct count, coins, page index and PK level
         // untouched, unlike the full reset in ResetGameClickListener.
         activity.startActivity(it);
         activity.overridePendingTransition(R.anim.zoomin, R.anim.zoomout);

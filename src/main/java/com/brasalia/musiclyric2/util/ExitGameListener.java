@@ -20,7 +20,7 @@ final class ExitGameListener implements View.OnClickListener {
 
     /**
      * Zeroes the session counters in MusicLyric before leaving, so the next game starts from zero.
-     * Difficulty, bonus points and the lists are kept.
+     * PK level, hearts and the lists are kept.
      */
     @Override
     public final void onClick(View view) {
@@ -28,17 +28,17 @@ final class ExitGameListener implements View.OnClickListener {
     	((MusicLyric) activity.getApplication())
     	.setCorrectCount(0);
     	((MusicLyric) activity.getApplication())
-    	.setWrongCount(0);
+    	.setRoundScore(0);
     	((MusicLyric) activity.getApplication())
-    	.setStage(0);
+    	.setGradeScore(0);
     	((MusicLyric) activity.getApplication())
-    	.setHintCount(0);
+    	.setRoundCount(0);
     	((MusicLyric) activity.getApplication())
     	.setAnswerIndex(0);
     	((MusicLyric) activity.getApplication())
-    	.setSkipCount(0);
+    	.setQuestionInRound(0);
     	((MusicLyric) activity.getApplication())
-    	.setQuestionIndex(0);
+    	.setPkCorrectCount(0);
     	((MusicLyric) activity.getApplication())
     	.setCoinCount(0);
     	((MusicLyric) activity.getApplication())

@@ -53,10 +53,10 @@ public final class GameUtil {
 			randomKinds--;
 		}
 		//将页面编号添加到数据中
-		((MusicLyric)activity.getApplication()).getPageIndexes().clear();
-		// Page indexes are reset to 0 through 10 whenever questions are reshuffled.
+		((MusicLyric)activity.getApplication()).getRemainingLevels().clear();
+		// Remaining levels are reset to 0 through 10 whenever questions are reshuffled.
 		for(int i = 0;i<11;i++){
-			((MusicLyric)activity.getApplication()).getPageIndexes().add(i);
+			((MusicLyric)activity.getApplication()).getRemainingLevels().add(i);
 		}
 	}
 

@@ -29,13 +29,13 @@ final class GradeClickListener implements View.OnClickListener {
 		// Turned off first so a quick second tap cannot dismiss again or start another screen.
 		v.setClickable(false);
 		GameUtil.playStartSound(activity);
-        ((MusicLyric) activity.getApplication()).setSkipCount(0);
+        ((MusicLyric) activity.getApplication()).setQuestionInRound(0);
         // 次数等于5就弹出积分对话框，否则进入选择页面
-        if (((MusicLyric) activity.getApplication()).getHintCount() == 5) {
-            // Exactly five hints leads to the score dialog instead. This branch does not finish
+        if (((MusicLyric) activity.getApplication()).getRoundCount() == 5) {
+            // The fifth round leads to the score dialog instead. This branch does not finish
             // the activity.
             dialog.dismiss();
-            DialogView.showScoreDialog(String.valueOf(((MusicLyric) activity.getApplication()).getStage()),grade,activity);
+            DialogView.showScoreDialog(String.valueOf(((MusicLyric) activity.getApplication()).getGradeScore()),grade,activity);
         } else {
             dialog.dismiss();
             Intent it = new Intent(activity, ChooseActivity.class);

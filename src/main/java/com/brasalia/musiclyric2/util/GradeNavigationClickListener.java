@@ -107,14 +107,14 @@ final class GradeNavigationClickListener implements View.OnClickListener {
                 mBundle.putString("gradeKey", "16");
             }
             ((MusicLyric) activity.getApplication()).setCorrectCount(0);
-            ((MusicLyric) activity.getApplication()).setWrongCount(0);
-            ((MusicLyric) activity.getApplication()).setStage(0);
-            ((MusicLyric) activity.getApplication()).setStage(0);
-            ((MusicLyric) activity.getApplication()).setHintCount(0);
+            ((MusicLyric) activity.getApplication()).setRoundScore(0);
+            ((MusicLyric) activity.getApplication()).setGradeScore(0);
+            ((MusicLyric) activity.getApplication()).setGradeScore(0);
+            ((MusicLyric) activity.getApplication()).setRoundCount(0);
             ((MusicLyric) activity.getApplication()).setAnswerIndex(0);
-            ((MusicLyric) activity.getApplication()).setSkipCount(0);
-            // The counters are cleared before the next screen starts; question index, coins, page
-            // index and difficulty keep their values.
+            ((MusicLyric) activity.getApplication()).setQuestionInRound(0);
+            // The counters are cleared before the next screen starts; PK correct count, coins,
+            // page index and PK level keep their values.
             it.putExtras(mBundle);
             activity.startActivity(it);
             // The transition is set right after startActivity so it applies to this launch; the
@@ -176,12 +176,12 @@ final class GradeNavigationClickListener implements View.OnClickListener {
             }
             // 将当前的计数清零
             ((MusicLyric) activity.getApplication()).setCorrectCount(0);
-            ((MusicLyric) activity.getApplication()).setWrongCount(0);
-            ((MusicLyric) activity.getApplication()).setStage(0);
-            ((MusicLyric) activity.getApplication()).setStage(0);
-            ((MusicLyric) activity.getApplication()).setHintCount(0);
+            ((MusicLyric) activity.getApplication()).setRoundScore(0);
+            ((MusicLyric) activity.getApplication()).setGradeScore(0);
+            ((MusicLyric) activity.getApplication()).setGradeScore(0);
+            ((MusicLyric) activity.getApplication()).setRoundCount(0);
             ((MusicLyric) activity.getApplication()).setAnswerIndex(0);
-            ((MusicLyric) activity.getApplication()).setSkipCount(0);
+            ((MusicLyric) activity.getApplication()).setQuestionInRound(0);
             it.putExtras(mBundle);
             // Both branches fall through to finish below, so the result screen closes whichever
             // screen is started.

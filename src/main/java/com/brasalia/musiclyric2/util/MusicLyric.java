@@ -13,7 +13,7 @@ public class MusicLyric extends Application{
 	private int coinCount = 0;
 	/**题库*/
 	private ArrayList questionList;
-	private int questionIndex = 0;
+	private int pkCorrectCount = 0;
 	private int answerIndex = 0;
 	/**
 	 * Filled by GameUtil.shufflePageOrder with 240 non-repeating values taken from 0 to 239.
@@ -33,28 +33,28 @@ public class MusicLyric extends Application{
 	 * Refilled with 0 to 10 by shuffleQuestionOrder. The getter returns this same list, so callers
 	 * change it in place.
 	 */
-	private ArrayList<Integer> pageIndexes = new ArrayList<Integer>();
+	private ArrayList<Integer> remainingLevels = new ArrayList<Integer>();
 	/**
-	 * ExitGameListener resets these counters and indexes to 0. It does not touch difficulty,
-	 * bonusPoints or the lists.
+	 * ExitGameListener resets these counters and indexes to 0. It does not touch pkLevel,
+	 * hearts or the lists.
 	 */
 	private int correctCount = 0;
-	private int wrongCount = 0;
-	private int stage = 0;
-	private int hintCount = 0;
-	private int skipCount = 0;
-	private int difficulty = 1;
-	private int bonusPoints = 5;
+	private int roundScore = 0;
+	private int gradeScore = 0;
+	private int roundCount = 0;
+	private int questionInRound = 0;
+	private int pkLevel = 1;
+	private int hearts = 5;
 
 	
 	
 	
-	public final int getBonusPoints() {
-		return bonusPoints;
+	public final int getHearts() {
+		return hearts;
 	}
 
-	public final void setBonusPoints(int bonusPoints) {
-		this.bonusPoints = bonusPoints;
+	public final void setHearts(int hearts) {
+		this.hearts = hearts;
 	}
 
 	public final void setMusicPlayer(MediaPlayer musicPlayerForSet){
@@ -63,14 +63,14 @@ public class MusicLyric extends Application{
 	public final void setSoundPlayer(SoundPlayer soundPlayerForSet){
 		soundPlayer = soundPlayerForSet;
 	}
-	public final void setPageIndexes(ArrayList<Integer> pageIndexesForSet) {
-		pageIndexes = pageIndexesForSet;
+	public final void setRemainingLevels(ArrayList<Integer> remainingLevelsForSet) {
+		remainingLevels = remainingLevelsForSet;
 	}
-	public final int getDifficulty() {
-		return difficulty;
+	public final int getPkLevel() {
+		return pkLevel;
 	}
-	public final void setDifficulty(int difficultyForSet) {
-		difficulty = difficultyForSet;
+	public final void setPkLevel(int pkLevelForSet) {
+		pkLevel = pkLevelForSet;
 	}
 	public final void setShuffledIndexes240(ArrayList<Integer> shuffledIndexesForSet) {
 		shuffledIndexes240 = shuffledIndexesForSet;
@@ -93,11 +93,11 @@ public class MusicLyric extends Application{
 	public final void setQuestionList(ArrayList questionListForSet) {
 		questionList = questionListForSet;
 	}
-	public final int getQuestionIndex() {
-		return questionIndex;
+	public final int getPkCorrectCount() {
+		return pkCorrectCount;
 	}
-	public final void setQuestionIndex(int questionIndexForSet) {
-		questionIndex = questionIndexForSet;
+	public final void setPkCorrectCount(int pkCorrectCountForSet) {
+		pkCorrectCount = pkCorrectCountForSet;
 	}
 	public final int getAnswerIndex() {
 		return answerIndex;
@@ -105,29 +105,29 @@ public class MusicLyric extends Application{
 	public final void setAnswerIndex(int answerIndexForSet) {
 		answerIndex = answerIndexForSet;
 	}
-	public final int getHintCount() {
-		return hintCount;
+	public final int getRoundCount() {
+		return roundCount;
 	}
-	public final void setHintCount(int hintCountForSet) {
-		hintCount = hintCountForSet;
+	public final void setRoundCount(int roundCountForSet) {
+		roundCount = roundCountForSet;
 	}
-	public final int getSkipCount() {
-		return skipCount;
+	public final int getQuestionInRound() {
+		return questionInRound;
 	}
-	public final void setSkipCount(int skipCountForSet) {
-		skipCount = skipCountForSet;
+	public final void setQuestionInRound(int questionInRoundForSet) {
+		questionInRound = questionInRoundForSet;
 	}
-	public final int getStage() {
-		return stage;
+	public final int getGradeScore() {
+		return gradeScore;
 	}
-	public final void setStage(int stageForSet) {
-		stage = stageForSet;
+	public final void setGradeScore(int gradeScoreForSet) {
+		gradeScore = gradeScoreForSet;
 	}
-	public final int getWrongCount() {
-		return wrongCount;
+	public final int getRoundScore() {
+		return roundScore;
 	}
-	public final void setWrongCount(int wrongCountForSet) {
-		wrongCount = wrongCountForSet;
+	public final void setRoundScore(int roundScoreForSet) {
+		roundScore = roundScoreForSet;
 	}
 	public final int getCorrectCount() {
 		return correctCount;
@@ -135,8 +135,8 @@ public class MusicLyric extends Application{
 	public final void setCorrectCount(int correctCountForSet) {
 		correctCount = correctCountForSet;
 	}
-	public final ArrayList<Integer> getPageIndexes() {
-		return pageIndexes;
+	public final ArrayList<Integer> getRemainingLevels() {
+		return remainingLevels;
 	}
 	public final ArrayList<Integer> getShuffledIndexes240() {
 		return shuffledIndexes240;

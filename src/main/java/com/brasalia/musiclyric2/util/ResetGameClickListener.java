@@ -8,8 +8,8 @@ import android.view.View;
 import com.brasalia.musiclyric2.activity.GameActivity;
 
 /**
- * Restart handler: clears every run counter on the MusicLyric application, sets difficulty back to
- * 1, then reopens GameActivity.
+ * Restart handler: clears every run counter on the MusicLyric application, sets the PK level back
+ * to 1, then reopens GameActivity.
  */
 final class ResetGameClickListener implements View.OnClickListener {
 	private final Activity activity;
@@ -24,15 +24,15 @@ final class ResetGameClickListener implements View.OnClickListener {
 	public final void onClick(final View v) {
 
         ((MusicLyric) activity.getApplication()).setCorrectCount(0);
-        ((MusicLyric) activity.getApplication()).setWrongCount(0);
-        ((MusicLyric) activity.getApplication()).setStage(0);
-        ((MusicLyric) activity.getApplication()).setHintCount(0);
+        ((MusicLyric) activity.getApplication()).setRoundScore(0);
+        ((MusicLyric) activity.getApplication()).setGradeScore(0);
+        ((MusicLyric) activity.getApplication()).setRoundCount(0);
         ((MusicLyric) activity.getApplication()).setAnswerIndex(0);
-        ((MusicLyric) activity.getApplication()).setSkipCount(0);
-        ((MusicLyric) activity.getApplication()).setQuestionIndex(0);
+        ((MusicLyric) activity.getApplication()).setQuestionInRound(0);
+        ((MusicLyric) activity.getApplication()).setPkCorrectCount(0);
         ((MusicLyric) activity.getApplication()).setCoinCount(0);
         ((MusicLyric) activity.getApplication()).setPageIndex(0);
-        ((MusicLyric) activity.getApplication()).setDifficulty(1);
+        ((MusicLyric) activity.getApplication()).setPkLevel(1);
         // 关闭对话框
         dialog.dismiss();
         // 启动游戏页面

@@ -31,12 +31,12 @@ final class ReviveClickListener implements View.OnClickListener {
             fuhuoCount--;
             // 关闭对话框
             dialog.dismiss();
-            // Adds one point when bonus points are 0, otherwise two, giving 0, 1, 3, 5 over
+            // Adds one heart when hearts are 0, otherwise two, giving 0, 1, 3, 5 over
             // successive revives.
-            if (((MusicLyric) activity.getApplication()).getBonusPoints() == 0) {
-                ((MusicLyric) activity.getApplication()).setBonusPoints(((MusicLyric) activity.getApplication()).getBonusPoints() + 1);
+            if (((MusicLyric) activity.getApplication()).getHearts() == 0) {
+                ((MusicLyric) activity.getApplication()).setHearts(((MusicLyric) activity.getApplication()).getHearts() + 1);
             } else {
-                ((MusicLyric) activity.getApplication()).setBonusPoints(((MusicLyric) activity.getApplication()).getBonusPoints() + 2);
+                ((MusicLyric) activity.getApplication()).setHearts(((MusicLyric) activity.getApplication()).getHearts() + 2);
             }
             ((AnswerPkActivity) activity).dialogShown=false;
             ((AnswerPkActivity) activity).onNextQuestion();

@@ -10,8 +10,8 @@ import com.brasalia.musiclyric2.R;
 import com.brasalia.musiclyric2.activity.GameActivity;
 
 /**
- * Starts GameActivity after clearing question index, coins and page index and setting difficulty
- * to 1. Correct, wrong, hint and skip counts keep their values.
+ * Starts GameActivity after clearing PK correct count, coins and page index and setting PK level
+ * to 1. The school round counters keep their values.
  */
 final class StartGameClickListener implements View.OnClickListener {
 	private final Activity activity;
@@ -29,10 +29,10 @@ final class StartGameClickListener implements View.OnClickListener {
 		// 关闭对话框
 		dialog.dismiss();
 
-        ((MusicLyric) activity.getApplication()).setQuestionIndex(0);
+        ((MusicLyric) activity.getApplication()).setPkCorrectCount(0);
         ((MusicLyric) activity.getApplication()).setCoinCount(0);
         ((MusicLyric) activity.getApplication()).setPageIndex(0);
-        ((MusicLyric) activity.getApplication()).setDifficulty(1);
+        ((MusicLyric) activity.getApplication()).setPkLevel(1);
 
         Intent it = new Intent(activity, GameActivity.class);
         Bundle mBundle = new Bundle();

@@ -88,8 +88,8 @@ public class LaunchTest extends GameTestBase {
 		GameUtil.shuffleQuestionOrder(Robolectric.buildActivity(ChooseActivity.class).get());
 		ChooseActivity choose = Robolectric.buildActivity(ChooseActivity.class, new Intent().putExtra("gradeKey", "1")).setup().get();
 		Thread dice = diceThread(choose);
-		app.setStage(20);
-		app.setDifficulty(9);
+		app.setGradeScore(20);
+		app.setPkLevel(9);
 
 		choose.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
 		Dialog stay = ShadowDialog.getLatestDialog();
@@ -102,7 +102,7 @@ public class LaunchTest extends GameTestBase {
 		assertEquals(GameActivity.class.getName(), shadowOf(choose).getNextStartedActivity().getComponent().getClassName());
 		assertTrue(choose.isFinishing());
 		waitFor(() -> !dice.isAlive());
-		assertEquals(0, app.getStage());
-		assertEquals(1, app.getDifficulty());
+		assertEquals(0, app.getGradeScore());
+		assertEquals(1, app.getPkLevel());
 	}
 }

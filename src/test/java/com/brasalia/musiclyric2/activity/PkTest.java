@@ -33,8 +33,8 @@ public class PkTest extends GameTestBase {
 	/** What the PK menu's start button does before the run opens. */
 	private void newRun(int hearts, int level) {
 		GameUtil.shufflePageOrder(Robolectric.buildActivity(PkActivity.class).get());
-		app.setBonusPoints(hearts);
-		app.setDifficulty(level);
+		app.setHearts(hearts);
+		app.setPkLevel(level);
 	}
 
 	private static Button option(AnswerPkActivity run, boolean right) {
@@ -56,15 +56,15 @@ public class PkTest extends GameTestBase {
 
 	@Test
 	public void pkMenuStartsAShuffledRunAtLevelOneWithFiveHearts() throws Exception {
-		app.setBonusPoints(0);
-		app.setDifficulty(9);
+		app.setHearts(0);
+		app.setPkLevel(9);
 		PkActivity menu = Robolectric.buildActivity(PkActivity.class).setup().get();
 		tap(menu.findViewById(R.id.button_pk_d));
 		Intent run = shadowOf(menu).getNextStartedActivity();
 		assertEquals(AnswerPkActivity.class.getName(), run.getComponent().getClassName());
 		assertEquals("300", run.getStringExtra("gradeKey"));
-		assertEquals(5, app.getBonusPoints());
-		assertEquals(1, app.getDifficulty());
+		assertEquals(5, app.getHearts());
+		assertEquals(1, app.getPkLevel());
 		assertEquals(240, new HashSet<Integer>(app.getShuffledIndexes240()).size());
 		HashSet<Integer> lastPages = new HashSet<Integer>();
 		for (int i = 0; i < 5; i++) {
@@ -86,25 +86,25 @@ public class PkTest extends GameTestBase {
 		assertEquals(((Question) app.getQuestionList().get(app.getShuffledIndexes240().get(0))).getMusicname(),
 				((TextView) run.findViewById(R.id.musicNameText)).getText().toString());
 		tap(option(run, true));
-		assertEquals(5, app.getBonusPoints());
+		assertEquals(5, app.getHearts());
 		assertEquals(2, app.getCoinCount());
-		assertEquals(1, app.getQuestionIndex());
+		assertEquals(1, app.getPkCorrectCount());
 		assertTrue(run.dialog.isShowing());
 		tap(run.dialog.findViewById(R.id.YerDialogLinearLayout));
-		assertEquals(2, app.getDifficulty());
+		assertEquals(2, app.getPkLevel());
 
 		waitForOptions(run);
 		tap(option(run, false));
-		assertEquals(3, app.getBonusPoints());
+		assertEquals(3, app.getHearts());
 		assertEquals(2, app.getPageIndex());
-		waitFor(() -> app.getDifficulty() == 3);
+		waitFor(() -> app.getPkLevel() == 3);
 
 		waitForOptions(run);
 		run.countdownHandler.sendEmptyMessage(4);
-		waitFor(() -> app.getDifficulty() == 4);
-		assertEquals(1, app.getBonusPoints());
+		waitFor(() -> app.getPkLevel() == 4);
+		assertEquals(1, app.getHearts());
 		assertEquals(3, app.getPageIndex());
-		assertEquals(1, app.getQuestionIndex());
+		assertEquals(1, app.getPkCorrectCount());
 		controller.pause();
 	}
 
@@ -114,7 +114,7 @@ public class PkTest extends GameTestBase {
 		newRun(0, 12);
 		ActivityController<AnswerPkActivity> controller = Robolectric.buildActivity(AnswerPkActivity.class, PK).setup();
 		app.setCoinCount(8);
-		app.setQuestionIndex(4);
+		app.setPkCorrectCount(4);
 		AnswerPkActivity.afterMusicFinished(controller.get());
 		Dialog result = ShadowDialog.getLatestDialog();
 		assertEquals("12", text(result, R.id.game_result_score));
@@ -122,7 +122,7 @@ public class PkTest extends GameTestBase {
 		assertEquals("8", text(result, R.id.dialog_question_text3));
 		assertEquals("20", SettingsStore.getInstance().getPkScore());
 
-		app.setDifficulty(21);
+		app.setPkLevel(21);
 		AnswerPkActivity.afterMusicFinished(controller.get());
 		assertEquals("21", SettingsStore.getInstance().getPkScore());
 
@@ -130,7 +130,7 @@ public class PkTest extends GameTestBase {
 		assertEquals(GameActivity.class.getName(), shadowOf(controller.get()).getNextStartedActivity().getComponent().getClassName());
 		assertEquals(0, app.getCoinCount());
 		assertEquals(0, app.getPageIndex());
-		assertEquals(1, app.getDifficulty());
+		assertEquals(1, app.getPkLevel());
 		controller.pause();
 	}
 
@@ -151,16 +151,16 @@ public class PkTest extends GameTestBase {
 		newRun(0, 3);
 		ActivityController<AnswerPkActivity> controller = Robolectric.buildActivity(AnswerPkActivity.class, PK).setup();
 		AnswerPkActivity run = controller.get();
-		waitFor(() -> run.nextButton != null);
+		waitFor(() -> run.hintButton != null);
 		AnswerPkActivity.afterMusicFinished(run);
 		Dialog result = ShadowDialog.getLatestDialog();
 		tap(result.findViewById(R.id.game_prop_revive));
 		assertFalse(result.isShowing());
 		assertEquals("0", SettingsStore.getInstance().getFuhuoCount());
-		assertEquals(1, app.getBonusPoints());
-		assertEquals(4, app.getDifficulty());
+		assertEquals(1, app.getHearts());
+		assertEquals(4, app.getPkLevel());
 
-		app.setBonusPoints(0);
+		app.setHearts(0);
 		AnswerPkActivity.afterMusicFinished(run);
 		Dialog second = ShadowDialog.getLatestDialog();
 		tap(second.findViewById(R.id.game_prop_revive));
@@ -178,16 +178,16 @@ public class PkTest extends GameTestBase {
 		ActivityController<AnswerPkActivity> controller = Robolectric.buildActivity(AnswerPkActivity.class, PK).setup();
 		AnswerPkActivity run = controller.get();
 		waitForOptions(run);
-		tap(run.nextButton);
+		tap(run.hintButton);
 		assertEquals("0", SettingsStore.getInstance().getAnswerCount());
-		assertEquals(4, app.getBonusPoints());
+		assertEquals(4, app.getHearts());
 		assertEquals(2, app.getCoinCount());
 		assertTrue(run.countdownCancelled);
 		assertTrue(run.dialog.isShowing());
 
 		tap(run.dialog.findViewById(R.id.YerDialogLinearLayout));
 		waitForOptions(run);
-		tap(run.nextButton);
+		tap(run.hintButton);
 		assertEquals(ShopActivity.class.getName(), shadowOf(run).getNextStartedActivity().getComponent().getClassName());
 		assertEquals(run.getString(R.string.zhuanjia_text), toastText());
 		controller.pause();
@@ -201,19 +201,19 @@ public class PkTest extends GameTestBase {
 		ActivityController<AnswerPkActivity> controller = Robolectric.buildActivity(AnswerPkActivity.class, PK).setup();
 		AnswerPkActivity run = controller.get();
 		waitFor(() -> run.mediaPlayer != null && run.mediaPlayer.isPlaying());
-		tap(run.nextButton);
-		assertEquals(5, app.getBonusPoints());
+		tap(run.hintButton);
+		assertEquals(5, app.getHearts());
 		// past the pause time and a whole 20 s countdown
 		for (long end = System.currentTimeMillis() + 26000; System.currentTimeMillis() < end; ) {
 			Thread.sleep(20);
 			ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS);
 		}
 		assertTrue(run.dialog.isShowing());
-		assertEquals(5, app.getBonusPoints());
-		assertEquals(1, app.getDifficulty());
+		assertEquals(5, app.getHearts());
+		assertEquals(1, app.getPkLevel());
 
 		tap(run.dialog.findViewById(R.id.YerDialogLinearLayout));
-		assertEquals(2, app.getDifficulty());
+		assertEquals(2, app.getPkLevel());
 		waitForOptions(run);
 		tap(option(run, true));
 		assertEquals(4, app.getCoinCount());

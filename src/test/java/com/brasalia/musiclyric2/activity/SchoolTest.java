@@ -113,17 +113,17 @@ public class SchoolTest extends GameTestBase {
 		ChooseActivity choose = Robolectric.buildActivity(ChooseActivity.class, grade("3")).setup().get();
 		Thread dice = diceThread(choose);
 		tap(choose.findViewById(R.id.PlayButton));
-		int drawn = app.getPageIndexes().get(choose.maxCount);
+		int drawn = app.getRemainingLevels().get(choose.maxCount);
 		Thread.sleep(300);
-		assertEquals(drawn, (int) app.getPageIndexes().get(choose.maxCount));
+		assertEquals(drawn, (int) app.getRemainingLevels().get(choose.maxCount));
 
 		waitFor(() -> shadowOf(choose).peekNextStartedActivity() != null);
 		Intent round = shadowOf(choose).getNextStartedActivity();
 		assertEquals(AnswerActivity.class.getName(), round.getComponent().getClassName());
 		assertEquals(String.valueOf(drawn), round.getStringExtra("key"));
 		assertEquals("3", round.getStringExtra("gradeKey"));
-		assertFalse(app.getPageIndexes().contains(drawn));
-		assertEquals(10, app.getPageIndexes().size());
+		assertFalse(app.getRemainingLevels().contains(drawn));
+		assertEquals(10, app.getRemainingLevels().size());
 		waitFor(() -> !dice.isAlive());
 	}
 
@@ -131,19 +131,19 @@ public class SchoolTest extends GameTestBase {
 	public void roundPlaysThreeQuestionsThenItsResultLeadsToTheNextDraw() throws Exception {
 		newGrade();
 		AnswerActivity answer = Robolectric.buildActivity(AnswerActivity.class, grade("2")).setup().get();
-		assertEquals(1, app.getHintCount());
+		assertEquals(1, app.getRoundCount());
 
 		waitForOptions(answer);
 		assertEquals(app.getQuestionList().get(20 + app.getShuffledIndexes20().get(0)),
 				app.getQuestionList().get(20 + app.getShuffledIndexes20().get(app.getAnswerIndex())));
 		tap(option(answer, true));
 		assertNotNull(answer.nextDialog);
-		assertEquals(5, app.getStage());
+		assertEquals(5, app.getGradeScore());
 		tap(answer.nextDialog.findViewById(R.id.NextMusicUsedBuy));
 
 		waitForOptions(answer);
 		tap(option(answer, false));
-		assertEquals(5, app.getStage());
+		assertEquals(5, app.getGradeScore());
 		waitFor(() -> !answer.countdownLabel.isShown());
 
 		waitForOptions(answer);
@@ -169,10 +169,10 @@ public class SchoolTest extends GameTestBase {
 		AnswerActivity answer = controller.get();
 		waitForOptions(answer);
 		answer.backgroundHandler.sendEmptyMessage(4);
-		waitFor(() -> app.getSkipCount() == 1);
+		waitFor(() -> app.getQuestionInRound() == 1);
 		assertEquals(1, app.getAnswerIndex());
 		assertEquals(0, app.getCorrectCount());
-		assertEquals(0, app.getStage());
+		assertEquals(0, app.getGradeScore());
 		assertFalse(answer.countdownLabel.isShown());
 		controller.pause();
 	}
@@ -180,15 +180,15 @@ public class SchoolTest extends GameTestBase {
 	@Test
 	public void fifthRoundTakesEightQuestions() throws Exception {
 		newGrade();
-		app.setHintCount(4);
+		app.setRoundCount(4);
 		app.setAnswerIndex(12);
 		ActivityController<AnswerActivity> controller = Robolectric.buildActivity(AnswerActivity.class, grade("1")).setup();
 		AnswerActivity answer = controller.get();
 		waitFor(() -> answer.nextButton != null);
-		app.setSkipCount(2);
+		app.setQuestionInRound(2);
 		answer.advanceQuestion();
-		assertEquals(3, app.getSkipCount());
-		app.setSkipCount(7);
+		assertEquals(3, app.getQuestionInRound());
+		app.setQuestionInRound(7);
 		answer.advanceQuestion();
 		waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
 		assertEquals("0", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.dialog_question_text1)).getText().toString());
@@ -231,8 +231,8 @@ public class SchoolTest extends GameTestBase {
 
 	@Test
 	public void scoreDialogPassesAtSixtyAndFailsBelow() throws Exception {
-		app.setHintCount(4);
-		app.setStage(60);
+		app.setRoundCount(4);
+		app.setGradeScore(60);
 		ActivityController<AnswerActivity> pass = Robolectric.buildActivity(AnswerActivity.class, grade("1")).setup();
 		pass.get().showResultDialog();
 		tap(ShadowDialog.getLatestDialog().findViewById(R.id.game_backpack_option_two));
@@ -245,8 +245,8 @@ public class SchoolTest extends GameTestBase {
 		assertEquals(SchoolActivity.class.getName(), school.getComponent().getClassName());
 		pass.pause();
 
-		app.setHintCount(4);
-		app.setStage(59);
+		app.setRoundCount(4);
+		app.setGradeScore(59);
 		ActivityController<AnswerActivity> fail = Robolectric.buildActivity(AnswerActivity.class, grade("2")).setup();
 		fail.get().showResultDialog();
 		tap(ShadowDialog.getLatestDialog().findViewById(R.id.game_backpack_option_two));
@@ -255,7 +255,7 @@ public class SchoolTest extends GameTestBase {
 		assertEquals(59, SettingsStore.getInstance().getXiaoxueshengScore());
 		Intent redraw = shadowOf(fail.get()).getNextStartedActivity();
 		assertEquals(ChooseActivity.class.getName(), redraw.getComponent().getClassName());
-		assertEquals(0, app.getStage());
+		assertEquals(0, app.getGradeScore());
 		fail.pause();
 	}
 
@@ -268,9 +268,9 @@ public class SchoolTest extends GameTestBase {
 		waitForOptions(answer);
 		tap(answer.hintButton);
 		assertEquals("0", SettingsStore.getInstance().getAnswerCount());
-		assertEquals("0", answer.infoView.getText().toString());
+		assertEquals("0", answer.hintCountText.getText().toString());
 		assertEquals(1, app.getCorrectCount());
-		assertEquals(5, app.getStage());
+		assertEquals(5, app.getGradeScore());
 		assertTrue(answer.nextDialog.isShowing());
 
 		tap(answer.hintButton);

@@ -54,12 +54,12 @@ public class SettingsTest extends GameTestBase {
 		assertEquals("0", SettingsStore.getInstance().getSoundIsOpen());
 		assertEquals(R.drawable.sound_close, backgroundOf(pause, R.id.button_pause_music));
 
-		app.setStage(25);
+		app.setGradeScore(25);
 		tap(pause.findViewById(R.id.button_pause_low));
 		Intent replay = shadowOf(pause).getNextStartedActivity();
 		assertEquals(ChooseActivity.class.getName(), replay.getComponent().getClassName());
 		assertEquals("4", replay.getStringExtra("gradeKey"));
-		assertEquals(0, app.getStage());
+		assertEquals(0, app.getGradeScore());
 		tap(pause.findViewById(R.id.button_pause_mid));
 		assertEquals(GameActivity.class.getName(), next(pause));
 		tap(pause.findViewById(R.id.button_select_moshi_m));

@@ -5,12 +5,12 @@ import android.view.View;
 import com.brasalia.musiclyric2.R;
 import com.brasalia.musiclyric2.util.GameUtil;
 
-public final class GameToggleClickListener
+public final class GameDuizhangInfoClickListener
   implements View.OnClickListener
 {
   final GameActivity activity;
 
-  public GameToggleClickListener(GameActivity paramGameActivity)
+  public GameDuizhangInfoClickListener(GameActivity paramGameActivity)
   {
     this.activity = paramGameActivity;
   }

@@ -5,16 +5,16 @@ import android.view.View;
 import com.brasalia.musiclyric2.R;
 import com.brasalia.musiclyric2.util.GameUtil;
 
-final class AnswerPkOptionListener implements View.OnClickListener {
+final class AnswerPkOption1Listener implements View.OnClickListener {
 
 	final AnswerPkActivity activity;
 
-	private AnswerPkOptionListener(
+	private AnswerPkOption1Listener(
 			AnswerPkActivity paramAnswerPkActivity) {
 		this.activity = paramAnswerPkActivity;
 	}
 
-	AnswerPkOptionListener(AnswerPkActivity paramAnswerPkActivity, byte paramByte) {
+	AnswerPkOption1Listener(AnswerPkActivity paramAnswerPkActivity, byte paramByte) {
 		this(paramAnswerPkActivity);
 	}
 

@@ -2,11 +2,11 @@ package com.brasalia.musiclyric2.activity;
 
 import java.util.TimerTask;
 
-// 定时器任务2
-final class AnswerTimerTask2 extends TimerTask {
+// 答题倒计时任务
+final class AnswerCountdownTask extends TimerTask {
 	final AnswerActivity activity;
 	
-	AnswerTimerTask2(AnswerActivity activity) {
+	AnswerCountdownTask(AnswerActivity activity) {
 		this.activity = activity;
 	}
 
@@ -16,9 +16,9 @@ final class AnswerTimerTask2 extends TimerTask {
 	@Override
 	public final void run() {
 		activity.backgroundHandler.sendEmptyMessage(2);
-		if(activity.roundIndex == 14) {
+		if(activity.countdownTicks == 14) {
 			activity.backgroundHandler.sendEmptyMessage(3);
-		} else if(activity.roundIndex == 19 && !activity.pkCancelled) {
+		} else if(activity.countdownTicks == 19 && !activity.countdownCancelled) {
 			activity.backgroundHandler.sendEmptyMessage(4);
 		}
 	}

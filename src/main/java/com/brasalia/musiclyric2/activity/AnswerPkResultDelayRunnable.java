@@ -4,17 +4,17 @@ package com.brasalia.musiclyric2.activity;
  * Waits 500 ms on a worker thread, then posts message 1 so the update runs on the handler's
  * thread.
  */
-final class AnswerPkDelayRunnable2
+final class AnswerPkResultDelayRunnable
   implements Runnable
 {
   final AnswerPkActivity activity;
 
-  private AnswerPkDelayRunnable2(AnswerPkActivity paramAnswerPkActivity)
+  private AnswerPkResultDelayRunnable(AnswerPkActivity paramAnswerPkActivity)
   {
     this.activity = paramAnswerPkActivity;
   }
 
-  AnswerPkDelayRunnable2(AnswerPkActivity paramAnswerPkActivity, byte paramByte)
+  AnswerPkResultDelayRunnable(AnswerPkActivity paramAnswerPkActivity, byte paramByte)
   {
     this(paramAnswerPkActivity);
   }

@@ -6,14 +6,14 @@ import com.brasalia.musiclyric2.R;
 import com.brasalia.musiclyric2.util.GameUtil;
 import com.brasalia.musiclyric2.util.SettingsStore;
 
-final class PauseSettingToggleListener implements android.view.View.OnClickListener {
+final class PauseSoundToggleListener implements android.view.View.OnClickListener {
     final PauseActivity activity;
 
-    private PauseSettingToggleListener(PauseActivity activity) {
+    private PauseSoundToggleListener(PauseActivity activity) {
         this.activity = activity;
     }
 
-    PauseSettingToggleListener(PauseActivity activity, byte marker) {
+    PauseSoundToggleListener(PauseActivity activity, byte marker) {
         this(activity);
     }
 

@@ -5,12 +5,12 @@ import android.view.View;
 import com.brasalia.musiclyric2.R;
 import com.brasalia.musiclyric2.util.GameUtil;
 
-public final class GameMusicToggleClickListener
+public final class GameHonglingjinInfoClickListener
   implements View.OnClickListener
 {
   final GameActivity activity;
 
-  public GameMusicToggleClickListener(GameActivity paramGameActivity)
+  public GameHonglingjinInfoClickListener(GameActivity paramGameActivity)
   {
     this.activity = paramGameActivity;
   }

@@ -8,21 +8,21 @@ import com.brasalia.musiclyric2.util.GameUtil;
 /**
  * 答题PK选项点击监听器
  */
-final class AnswerPkToggleListener implements View.OnClickListener{
+final class AnswerPkOption2Listener implements View.OnClickListener{
 	/** 答题PK界面 */
 	final AnswerPkActivity activity;
 
-	private AnswerPkToggleListener(AnswerPkActivity activity) {
+	private AnswerPkOption2Listener(AnswerPkActivity activity) {
 		this.activity = activity;
 	}
 
-	AnswerPkToggleListener(AnswerPkActivity activity, byte unused) {
+	AnswerPkOption2Listener(AnswerPkActivity activity, byte unused) {
 		this(activity);
 	}
 
 	/**
 	 * Clicks within 300 ms of the last accepted click are ignored. Option B counts as correct only
-	 * when correctAnswer is "2". Either way, playSoundEffect follows.
+	 * when correctAnswer is "2". Either way, lockAnswers follows.
 	 */
 	@Override
 	public final void onClick(View view) {

@@ -6,14 +6,14 @@ import com.brasalia.musiclyric2.R;
 import com.brasalia.musiclyric2.util.GameUtil;
 
 /**
- * A correctAnswer of "4" turns optionDButton green and calls onCorrectAnswer; any other value turns
- * it yellow and calls onWrongAnswer. lockAnswers runs in both cases.
+ * A correctAnswer of "3" turns optionCButton green and calls onCorrectAnswer; any other value
+ * turns it yellow and calls onWrongAnswer. lockAnswers runs in both cases.
  */
-final class AnswerPkSecondOptionListener implements View.OnClickListener
+final class AnswerPkOption3Listener implements View.OnClickListener
 {
   final AnswerPkActivity activity;
 
-  private AnswerPkSecondOptionListener(AnswerPkActivity answerPkActivity)
+  private AnswerPkOption3Listener(AnswerPkActivity answerPkActivity)
   {
     this.activity = answerPkActivity;
   }
@@ -21,7 +21,7 @@ final class AnswerPkSecondOptionListener implements View.OnClickListener
   /**
    * The byte argument is ignored and only forwards to the private constructor.
    */
-  AnswerPkSecondOptionListener(AnswerPkActivity answerPkActivity, byte unused)
+  AnswerPkOption3Listener(AnswerPkActivity answerPkActivity, byte unused)
   {
     this(answerPkActivity);
   }
@@ -29,16 +29,17 @@ final class AnswerPkSecondOptionListener implements View.OnClickListener
   @Override
   public final void onClick(View v)
   {
+    // Taps that GameUtil reports as rapid do nothing.
     if (!GameUtil.isRapidClick())
     {
-      if (this.activity.correctAnswer.equals("4"))
+      if (this.activity.correctAnswer.equals("3"))
       {
-        this.activity.optionDButton.setBackgroundResource(R.drawable.greenbackground4);
+        this.activity.optionCButton.setBackgroundResource(R.drawable.greenbackground);
         AnswerPkActivity.onCorrectAnswer(this.activity);
       }
       else
       {
-        this.activity.optionDButton.setBackgroundResource(R.drawable.yellowbackground4);
+        this.activity.optionCButton.setBackgroundResource(R.drawable.yellowbackground);
         AnswerPkActivity.onWrongAnswer(this.activity);
       }
       AnswerPkActivity.lockAnswers(this.activity);
